@@ -1,0 +1,758 @@
+package com.galtanix.vxpress;
+
+import com.galtanix.vxpress.bean.BranchAddressDetailBean;
+import com.galtanix.vxpress.bean.DocketDetailBean;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.ksoap2.serialization.SoapObject;
+import org.ksoap2.serialization.SoapPrimitive;
+
+/**
+ * Static helpers that turn ksoap2 SOAP responses into maps or bean lists. No method here returns
+ * null or throws: any exception stops parsing, and the caller gets whatever rows were added before
+ * it, possibly none.
+ */
+public class ResponseParser {
+
+	/**
+	 * Builds a City_ID to City_Name map from a GetCityResult response. Failures are swallowed
+	 * without logging, so an empty map can mean either no cities or an unreadable response.
+	 */
+	public static Map<String, String> parseSOAPCityResponse(SoapObject soapObj){
+		
+		Map<String, String> cityMap = new LinkedHashMap<String, String>();
+
+		try {
+			SoapObject getCityDataResult = (SoapObject)soapObj.getProperty("GetCityResult");
+			
+			// The rows sit two levels down: child 1 of the result, then child 0 of that. Each
+			// child of that object is one row, and child 0 of the result is never read. Every
+			// parser in this class walks the same path.
+			SoapObject getCityDataResult1 = (SoapObject)getCityDataResult.getProperty(1);
+			
+			
+			SoapObject diffgram = (SoapObject) getCityDataResult1.getProperty(0);
+						
+			
+			int cityDiffCount = diffgram.getPropertyCount();
+			
+			for (int i = 0; i < cityDiffCount; i++) {
+				SoapObject cityTable = (SoapObject) diffgram.getProperty(i);
+				
+				// Both columns are cast directly, so a row where either value is not a
+				// SoapPrimitive makes the cast or toString throw. That ends the loop and keeps
+				// only the earlier rows.
+				SoapPrimitive cityIdSoapPrim = (SoapPrimitive) cityTable.getProperty("City_ID");
+				String cityId = cityIdSoapPrim.toString();
+				
+				SoapPrimitive citynameSoapPrim = (SoapPrimitive) cityTable.getProperty("City_Name");
+				String cityName = citynameSoapPrim.toString();
+				
+				
+				// LinkedHashMap keeps the server's row order. A repeated City_ID replaces the name
+				// but keeps the slot where that id first appeared.
+				cityMap.put(cityId, cityName);
+				
+			}
+			
+		} catch (Exception e) {
+			
+		}
+		return cityMap;
+	}
+	
+	
+	/**
+	 * Builds a State_Id to State_Name map from a GetStateResult response. When stateName is
+	 * non-null and non-empty, it is compared with State_Id, not State_Name. On the first row whose
+	 * id equals it, the result is a map holding only that row. If no row matches, or stateName is
+	 * null or empty, every row is returned. For example, with ids 1, 5 and 9 and stateName "5",
+	 * the result is {5=<name of 5>}.
+	 */
+	public static Map<String, String> parseSOAPStateResponse(SoapObject soapObj, String stateName){
+		
+		Map<String, String> stateMap = new LinkedHashMap<String, String>();
+		
+		try {
+			SoapObject getStateMapResult = (SoapObject)soapObj.getProperty("GetStateResult");
+			
+			SoapObject getStateMapResult1 = (SoapObject)getStateMapResult.getProperty(1);
+
+			
+			SoapObject diffgram = (SoapObject) getStateMapResult1.getProperty(0);
+		
+			int stateCount = diffgram.getPropertyCount();
+			
+			for (int i = 0; i < stateCount; i++) {
+				
+				SoapObject stateTable = (SoapObject) diffgram.getProperty(i);
+				
+				SoapPrimitive stateIdSoapPrim = (SoapPrimitive) stateTable.getProperty("State_Id");
+				SoapPrimitive stateNameSoapPrim = (SoapPrimitive) stateTable.getProperty("State_Name");
+
+				// A row where either value is null is skipped rather than stored with a null.
+				if(stateIdSoapPrim != null && stateNameSoapPrim != null){
+					if(stateName != null && !stateName.isEmpty() && stateIdSoapPrim.toString().equals(stateName)){
+						// Rows gathered before the match are dropped, so the early return yields
+						// exactly one entry.
+						stateMap = null;
+						stateMap = new LinkedHashMap<String, String>();
+						stateMap.put(stateIdSoapPrim.toString(), stateNameSoapPrim.toString());
+						return stateMap;
+					}
+					else {
+						stateMap.put(stateIdSoapPrim.toString(), stateNameSoapPrim.toString());
+					}
+				}
+			}
+			
+		} catch (Exception e) {
+			// Unlike the city parser, a failure here is logged, and the partly filled map is still
+			// returned.
+			e.printStackTrace();
+		}
+		return stateMap;
+	}
+
+	
+	
+	/**
+	 * Builds a branch_id to branch_Name map from a GetFromBranchResult response. The column names
+	 * are case-sensitive as written, lowercase "branch_id" included. Failures are swallowed
+	 * without logging.
+	 */
+	public static LinkedHashMap<String, String> parseSOAPgetFromBranchResponse(SoapObject soapObj){
+		LinkedHashMap<String, String> stateMap = new LinkedHashMap<String, String>();
+		
+		try {
+			SoapObject getStateMapResult = (SoapObject)soapObj.getProperty("GetFromBranchResult");
+			
+			SoapObject getStateMapResult1 = (SoapObject)getStateMapResult.getProperty(1);
+
+			
+			SoapObject diffgram = (SoapObject) getStateMapResult1.getProperty(0);
+		
+			int stateCount = diffgram.getPropertyCount();
+			
+			for (int i = 0; i < stateCount; i++) {
+				
+				SoapObject stateTable = (SoapObject) diffgram.getProperty(i);
+				
+				SoapPrimitive stateIdSoapPrim = (SoapPrimitive) stateTable.getProperty("branch_id");
+				SoapPrimitive stateNameSoapPrim = (SoapPrimitive) stateTable.getProperty("branch_Name");
+
+				stateMap.put(stateIdSoapPrim.toString(), stateNameSoapPrim.toString());
+			}
+			
+		} catch (Exception e) {
+			
+		}
+		return stateMap;
+	}
+	
+	
+	
+	
+/**
+ * Same as the from-branch parser except that it reads GetToBranchResult and is declared to return
+ * Map instead of LinkedHashMap.
+ */
+public static Map<String, String> parseSOAPgetToBranchResponse(SoapObject soapObj){
+		
+		Map<String, String> stateMap = new LinkedHashMap<String, String>();
+		
+		try {
+			SoapObject getStateMapResult = (SoapObject)soapObj.getProperty("GetToBranchResult");
+			
+			SoapObject getStateMapResult1 = (SoapObject)getStateMapResult.getProperty(1);
+
+			
+			SoapObject diffgram = (SoapObject) getStateMapResult1.getProperty(0);
+		
+			int stateCount = diffgram.getPropertyCount();
+			
+			for (int i = 0; i < stateCount; i++) {
+				
+				SoapObject stateTable = (SoapObject) diffgram.getProperty(i);
+				
+				SoapPrimitive stateIdSoapPrim = (SoapPrimitive) stateTable.getProperty("branch_id");
+				SoapPrimitive stateNameSoapPrim = (SoapPrimitive) stateTable.getProperty("branch_Name");
+
+				stateMap.put(stateIdSoapPrim.toString(), stateNameSoapPrim.toString());
+			}
+			
+		} catch (Exception e) {
+			
+		}
+		return stateMap;
+	}
+
+
+
+	/**
+	 * Turns each GetBranchAddressDetailsResult row into a BranchAddressDetailBean, in server
+	 * order.
+	 */
+	public static List<BranchAddressDetailBean> parseSOAPGetBranchAddressDetailsResponse(SoapObject soapObj) {
+        
+		List<BranchAddressDetailBean> list = new ArrayList<BranchAddressDetailBean>();
+		
+		try {
+			SoapObject getBranchAddressDetailsResult = (SoapObject)soapObj.getProperty("GetBranchAddressDetailsResult");
+			SoapObject branchAddressDetailsProperty = (SoapObject)getBranchAddressDetailsResult.getProperty(1);
+			SoapObject branchAddressDetails = (SoapObject) branchAddressDetailsProperty.getProperty(0);
+			
+			int cityDiffCount = branchAddressDetails.getPropertyCount();
+			
+			if(cityDiffCount > 0)
+			{
+				for (int i = 0; i < cityDiffCount; i++) {
+					
+					// The optional columns default to null, not "". Callers must handle null for
+					// the STD code, both phones, fax and mail id.
+					String branchStdCode = null;
+					String branchPhone1 = null;
+					String branchphone2 = null;
+					String branchFax = null;
+					String branchMailId = null;
+					
+					SoapObject cityTable = (SoapObject) branchAddressDetails.getProperty(i);
+					
+					BranchAddressDetailBean addressDetails = new BranchAddressDetailBean(); 
+					
+					
+					// Branch_Id, Branch_Name, Contact_Person_VXpress, Address, City_name and
+					// Pin_Code are required. If any of them is not a SoapPrimitive, the cast or
+					// toString throws, and the list returned holds only the rows before it.
+					SoapPrimitive branchIdSoapPrim = (SoapPrimitive) cityTable.getProperty("Branch_Id");
+					String branchId = branchIdSoapPrim.toString();
+					
+					SoapPrimitive branchNameSoapPrim = (SoapPrimitive) cityTable.getProperty("Branch_Name");
+					String branchName = branchNameSoapPrim.toString();
+					
+					SoapPrimitive branchContactPersonNameSoapPrim = (SoapPrimitive) cityTable.getProperty("Contact_Person_VXpress");
+					String branchContactPersonName = branchContactPersonNameSoapPrim.toString();
+									
+					SoapPrimitive branchAddressSoapPrim = (SoapPrimitive) cityTable.getProperty("Address");
+					String branchAddress = branchAddressSoapPrim.toString();
+					
+					SoapPrimitive branchCityNameSoapPrim = (SoapPrimitive) cityTable.getProperty("City_name");
+					String branchCityName = branchCityNameSoapPrim.toString();
+					
+					SoapPrimitive branchPinncodeSoapPrim = (SoapPrimitive) cityTable.getProperty("Pin_Code");
+					String branchPinncode = branchPinncodeSoapPrim.toString();
+					
+					// An optional column is read only when its value is a SoapPrimitive. Any other
+					// value leaves the field null and the row is still kept.
+					if(cityTable.getProperty("Std_Code") instanceof SoapPrimitive){
+						SoapPrimitive branchStdCodeSoapPrim = (SoapPrimitive) cityTable.getProperty("Std_Code");
+						branchStdCode = branchStdCodeSoapPrim.toString();
+					}
+					
+					if(cityTable.getProperty("Phone_1") instanceof SoapPrimitive){
+						SoapPrimitive branchPhone1SoapPrim = (SoapPrimitive) cityTable.getProperty("Phone_1");
+						branchPhone1 = branchPhone1SoapPrim.toString();
+					}
+					
+					if(cityTable.getProperty("Phone_2") instanceof SoapPrimitive){
+						SoapPrimitive branchphone2SoapPrim = (SoapPrimitive) cityTable.getProperty("Phone_2");
+						branchphone2 = branchphone2SoapPrim.toString();
+					}
+					
+					if(cityTable.getProperty("Fax") instanceof SoapPrimitive){
+						SoapPrimitive branchFaxSoapPrim = (SoapPrimitive) cityTable.getProperty("Fax");
+						branchFax = branchFaxSoapPrim.toString();
+					}
+					
+					if(cityTable.getProperty("EMail_Id") instanceof SoapPrimitive){
+						SoapPrimitive branchMailIdSoapPrim = (SoapPrimitive) cityTable.getProperty("EMail_Id");
+						branchMailId = branchMailIdSoapPrim.toString();
+					}
+					
+					addressDetails.setBranchId(branchId);
+					addressDetails.setBranchName(branchName);
+					addressDetails.setBranchContactPersonName(branchContactPersonName);
+					addressDetails.setBranchAddress(branchAddress);
+					addressDetails.setBranchCityName(branchCityName);
+					addressDetails.setBranchPinncode(branchPinncode);
+					addressDetails.setBranchFax(branchFax);
+					addressDetails.setBranchMailId(branchMailId);
+					addressDetails.setBranchPhone1(branchPhone1);
+					addressDetails.setBranchphone2(branchphone2);
+					addressDetails.setBranchStdCode(branchStdCode);
+					
+					list.add(addressDetails);
+				}
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	
+		
+		return list;
+	}
+	
+	
+/**
+ * Turns each GetDocketDetailsResult row into a DocketDetailBean, in server order.
+ */
+public static List<DocketDetailBean> parseGetDocketDetailsSOAPResponse(SoapObject soapObj) {
+        
+		List<DocketDetailBean> docketBean = new ArrayList<DocketDetailBean>();
+		
+		try {
+			SoapObject getBranchAddressDetailsResult = (SoapObject)soapObj.getProperty("GetDocketDetailsResult");
+			SoapObject branchAddressDetailsProperty = (SoapObject)getBranchAddressDetailsResult.getProperty(1);
+			SoapObject branchAddressDetails = (SoapObject) branchAddressDetailsProperty.getProperty(0);
+			
+			int cityDiffCount = branchAddressDetails.getPropertyCount();
+			
+			
+			for (int i = 0; i < cityDiffCount; i++) {
+							
+				
+				
+				DocketDetailBean addressDetails = new DocketDetailBean(); 
+		
+				
+				// Every field starts as "", so an absent or non-primitive column ends up as an
+				// empty string on the bean, never null. This differs from the branch address
+				// parsers, which leave such fields null.
+				String Docket_Id = "", Docket_No = "", Docket_Date = "", Booking_Mode_Id="", Booking_Mode="", Booking_Type_Id = "",
+						Booking_Type = "", Payment_Type_Id = "", Payment_Type = "", Articles = "", Actual_Weight = "", 
+						Assured_Dly_Date = "", From_Branch_Is_Computerised = "", From_Branch_ID = "", From_Branch_Name = "", 
+						From_Area_ID = "", From_Region_Id = "", To_Branch_ID = "", To_Branch_Name = "", 
+						Delivery_Branch_Name = "", To_Branch_Area_Id = "", To_Branch_Region_Id = "", 
+						Freight_Amt = "", Total_Docket_Amount = "", Is_Cancelled = "", CR_No = "", 
+						Delivery_On = "", Delivery_Time = "", Delivery_Branch_Id1 = "", CR_Branch_Name = "",
+						Delivery_Taken_By = "", Dely_Remarks = "", Arrival_Date = "", Delivery_Status=""; 
+				
+				
+				
+				SoapObject cityTable = (SoapObject) branchAddressDetails.getProperty(i);
+								
+				// Each column is read in its own try block, so a failure on one column leaves that
+				// field at "" without dropping the row or the rest of the list.
+				try {
+					if(cityTable.getProperty("Docket_Id") instanceof SoapPrimitive){
+						SoapPrimitive Docket_IdSoapPrim = (SoapPrimitive) cityTable.getProperty("Docket_Id");
+						Docket_Id = Docket_IdSoapPrim.toString();
+					}
+				} catch (Exception e) {}
+				
+				
+				try {
+					if(cityTable.getProperty("Docket_No") instanceof SoapPrimitive){
+						SoapPrimitive Docket_NoSoapPrim = (SoapPrimitive) cityTable.getProperty("Docket_No");
+						Docket_No = Docket_NoSoapPrim.toString();
+					}
+				} catch (Exception e) {}
+				
+				
+				try {
+					if(cityTable.getProperty("Docket_Date") instanceof SoapPrimitive){
+						SoapPrimitive Docket_DateSoapPrim = (SoapPrimitive) cityTable.getProperty("Docket_Date");
+						Docket_Date = Docket_DateSoapPrim.toString();
+					}
+				} catch (Exception e) {}
+				
+				
+				try {
+					if(cityTable.getProperty("Booking_Mode_Id") instanceof SoapPrimitive){
+						SoapPrimitive Booking_Mode_IdSoapPrim = (SoapPrimitive) cityTable.getProperty("Booking_Mode_Id");
+						Booking_Mode_Id = Booking_Mode_IdSoapPrim.toString();
+					}
+				} catch (Exception e) {}
+
+				
+				try {
+					if(cityTable.getProperty("Booking_Mode") instanceof SoapPrimitive){
+						SoapPrimitive Booking_ModeSoapPrim = (SoapPrimitive) cityTable.getProperty("Booking_Mode");
+								Booking_Mode = Booking_ModeSoapPrim.toString();
+					}
+				} catch (Exception e) {}
+				
+				try {
+					if(cityTable.getProperty("Booking_Type_Id") instanceof SoapPrimitive){
+						SoapPrimitive Booking_Type_IdSoapPrim = (SoapPrimitive) cityTable.getProperty("Booking_Type_Id");
+								Booking_Type_Id = Booking_Type_IdSoapPrim.toString();
+					}
+				} catch (Exception e) {}
+				
+				
+				try {
+					if(cityTable.getProperty("Booking_Type") instanceof SoapPrimitive){
+						SoapPrimitive Booking_TypeSoapPrim = (SoapPrimitive) cityTable.getProperty("Booking_Type");
+								Booking_Type = Booking_TypeSoapPrim.toString();
+					}
+				} catch (Exception e) {}
+				
+				try {
+					if(cityTable.getProperty("Payment_Type_Id") instanceof SoapPrimitive){
+						SoapPrimitive Payment_Type_IdPrim = (SoapPrimitive) cityTable.getProperty("Payment_Type_Id");
+						Payment_Type_Id = Payment_Type_IdPrim.toString();
+					}
+				} catch (Exception e) {}
+				
+				try {
+					if(cityTable.getProperty("Payment_Type") instanceof SoapPrimitive){
+						SoapPrimitive Payment_TypeSoapPrim = (SoapPrimitive) cityTable.getProperty("Payment_Type");
+								Payment_Type = Payment_TypeSoapPrim.toString();
+					}
+				} catch (Exception e) {}
+				
+					
+				try {
+					if(cityTable.getProperty("Actual_Weight") instanceof SoapPrimitive){
+						SoapPrimitive Actual_WeightSoapPrim = (SoapPrimitive) cityTable.getProperty("Actual_Weight");
+						Actual_Weight = Actual_WeightSoapPrim.toString();
+					}
+				} catch (Exception e) {}
+				
+				
+				if(cityTable.getProperty("Articles") instanceof SoapPrimitive){
+					SoapPrimitive ArticlesSoapPrim = (SoapPrimitive) cityTable.getProperty("Articles");
+					Articles = ArticlesSoapPrim.toString();
+				}
+				
+								
+				try {
+					if(cityTable.getProperty("Actual_Weight") instanceof SoapPrimitive){
+						SoapPrimitive Actual_WeightSoapPrim = (SoapPrimitive) cityTable.getProperty("Actual_Weight");
+						Actual_Weight = Actual_WeightSoapPrim.toString();
+					}
+				} catch (Exception e) {}
+				
+				try {
+					if(cityTable.getProperty("Assured_Dly_Date") instanceof SoapPrimitive){
+						SoapPrimitive Assured_Dly_DateSoapPrim = (SoapPrimitive) cityTable.getProperty("Assured_Dly_Date");
+						Assured_Dly_Date = Assured_Dly_DateSoapPrim.toString();
+					}
+				} catch (Exception e) {}
+				
+				try {
+					if(cityTable.getProperty("From_Branch_Is_Computerised") instanceof SoapPrimitive){
+						SoapPrimitive From_Branch_Is_ComputerisedSoapPrim = (SoapPrimitive) cityTable.getProperty("From_Branch_Is_Computerised");
+						From_Branch_Is_Computerised = From_Branch_Is_ComputerisedSoapPrim.toString();
+					}
+				} catch (Exception e) {}
+				
+				
+				try {
+					if(cityTable.getProperty("From_Branch_ID") instanceof SoapPrimitive){
+						SoapPrimitive From_Branch_IDSoapPrim = (SoapPrimitive) cityTable.getProperty("From_Branch_ID");
+						From_Branch_ID = From_Branch_IDSoapPrim.toString();
+					}
+				} catch (Exception e) {}
+				
+				
+				try {
+					if(cityTable.getProperty("From_Branch_Name") instanceof SoapPrimitive){
+						SoapPrimitive From_Branch_NameSoapPrim = (SoapPrimitive) cityTable.getProperty("From_Branch_Name");
+						From_Branch_Name = From_Branch_NameSoapPrim.toString();
+					}
+				} catch (Exception e) {}
+				
+				try {
+					if(cityTable.getProperty("From_Area_ID") instanceof SoapPrimitive){
+						SoapPrimitive From_Area_IDSoapPrim = (SoapPrimitive) cityTable.getProperty("From_Area_ID");
+						From_Area_ID = From_Area_IDSoapPrim.toString();
+					}
+				} catch (Exception e) {}
+				
+				try {
+					if(cityTable.getProperty("From_Region_Id") instanceof SoapPrimitive){
+						SoapPrimitive From_Region_IdSoapPrim = (SoapPrimitive) cityTable.getProperty("From_Region_Id");
+						From_Region_Id = From_Region_IdSoapPrim.toString();
+					}
+				} catch (Exception e) {}
+				
+				
+				try {
+					if(cityTable.getProperty("To_Branch_ID") instanceof SoapPrimitive){
+						SoapPrimitive To_Branch_IDSoapPrim = (SoapPrimitive) cityTable.getProperty("To_Branch_ID");
+						To_Branch_ID = To_Branch_IDSoapPrim.toString();
+					}
+				} catch (Exception e) {}
+				
+				try {
+					if(cityTable.getProperty("To_Branch_Name") instanceof SoapPrimitive){
+						SoapPrimitive To_Branch_NameSoapPrim = (SoapPrimitive) cityTable.getProperty("To_Branch_Name");
+						To_Branch_Name = To_Branch_NameSoapPrim.toString();
+					}
+				} catch (Exception e) {}
+				
+				try {
+					if(cityTable.getProperty("Delivery_Branch_Id") instanceof SoapPrimitive){
+						SoapPrimitive Delivery_Branch_IdSoapPrim = (SoapPrimitive) cityTable.getProperty("Delivery_Branch_Id");
+						Delivery_Branch_IdSoapPrim.toString();
+					}
+				} catch (Exception e) {}
+				
+				try {
+					if(cityTable.getProperty("Delivery_Branch_Name") instanceof SoapPrimitive){
+						SoapPrimitive Delivery_Branch_NameSoapPrim = (SoapPrimitive) cityTable.getProperty("Delivery_Branch_Name");
+						Delivery_Branch_Name = Delivery_Branch_NameSoapPrim.toString();
+					}
+				} catch (Exception e) {}
+				
+				try {
+					if(cityTable.getProperty("To_Branch_Area_Id") instanceof SoapPrimitive){
+						SoapPrimitive To_Branch_Area_IdSoapPrim = (SoapPrimitive) cityTable.getProperty("To_Branch_Area_Id");
+						To_Branch_Area_Id = To_Branch_Area_IdSoapPrim.toString();
+					}
+				} catch (Exception e) {}
+				
+				try {
+					if(cityTable.getProperty("To_Branch_Region_Id") instanceof SoapPrimitive){
+						SoapPrimitive To_Branch_Region_IdSoapPrim = (SoapPrimitive) cityTable.getProperty("To_Branch_Region_Id");
+						To_Branch_Region_Id = To_Branch_Region_IdSoapPrim.toString();
+					}
+				} catch (Exception e) {}
+				
+				try {
+					if(cityTable.getProperty("Freight_Amt") instanceof SoapPrimitive){
+						SoapPrimitive Freight_AmtSoapPrim = (SoapPrimitive) cityTable.getProperty("Freight_Amt");
+						Freight_Amt = Freight_AmtSoapPrim.toString();
+					}
+				} catch (Exception e) {}
+				
+				
+				try {
+					if(cityTable.getProperty("Total_Docket_Amount") instanceof SoapPrimitive){
+						SoapPrimitive Total_Docket_AmountSoapPrim = (SoapPrimitive) cityTable.getProperty("Total_Docket_Amount");
+						Total_Docket_Amount = Total_Docket_AmountSoapPrim.toString();
+					}
+				} catch (Exception e) {}
+				
+				try {
+					if(cityTable.getProperty("Is_Cancelled") instanceof SoapPrimitive){
+						SoapPrimitive Is_CancelledSoapPrim = (SoapPrimitive) cityTable.getProperty("Is_Cancelled");
+						Is_Cancelled = Is_CancelledSoapPrim.toString();
+					}
+				} catch (Exception e) {}
+				
+				try {
+					if(cityTable.getProperty("CR_No") instanceof SoapPrimitive){
+						SoapPrimitive CR_NoSoapPrim = (SoapPrimitive) cityTable.getProperty("CR_No");
+						CR_No = CR_NoSoapPrim.toString();
+					}
+				} catch (Exception e) {}
+				
+				try {
+					if(cityTable.getProperty("Delivery_On") instanceof SoapPrimitive){
+						SoapPrimitive Delivery_OnSoapPrim = (SoapPrimitive) cityTable.getProperty("Delivery_On");
+						Delivery_On = Delivery_OnSoapPrim.toString();
+					}
+				} catch (Exception e) {}
+				
+				try {
+					if(cityTable.getProperty("Delivery_Time") instanceof SoapPrimitive){
+						SoapPrimitive Delivery_TimeSoapPrim = (SoapPrimitive) cityTable.getProperty("Delivery_Time");
+						Delivery_Time = Delivery_TimeSoapPrim.toString();
+					}
+				} catch (Exception e) {}
+				
+				try {
+					if(cityTable.getProperty("Delivery_Branch_Id1") instanceof SoapPrimitive){
+						SoapPrimitive Delivery_Branch_Id1SoapPrim = (SoapPrimitive) cityTable.getProperty("Delivery_Branch_Id1");
+						Delivery_Branch_Id1 = Delivery_Branch_Id1SoapPrim.toString();
+					}
+				} catch (Exception e) {}
+				
+				try {
+					if(cityTable.getProperty("CR_Branch_Name") instanceof SoapPrimitive){
+						SoapPrimitive CR_Branch_NameSoapPrim = (SoapPrimitive) cityTable.getProperty("CR_Branch_Name");
+						CR_Branch_Name = CR_Branch_NameSoapPrim.toString();
+					}
+				} catch (Exception e) {}
+				
+								
+				try {
+					if(cityTable.getProperty("Delivery_Taken_By") != null){
+						if(cityTable.getProperty("Delivery_Taken_By") instanceof SoapPrimitive){
+							SoapPrimitive Delivery_Taken_BySoapPrim = (SoapPrimitive) cityTable.getProperty("Delivery_Taken_By");
+							Delivery_Taken_By = Delivery_Taken_BySoapPrim.toString();
+						}
+					}
+				} catch (Exception e) {}
+				
+				try {
+					if(cityTable.getProperty("Dely_Remarks") != null){
+						if(cityTable.getProperty("Dely_Remarks") instanceof SoapPrimitive){
+							SoapPrimitive Dely_RemarkseSoapPrim = (SoapPrimitive) cityTable.getProperty("Dely_Remarks");
+							Dely_Remarks = Dely_RemarkseSoapPrim.toString();
+						}
+					}
+				} catch (Exception e) {}
+				
+				try {
+					if(cityTable.getProperty("Delivery_Status") != null){
+						if(cityTable.getProperty("Delivery_Status") instanceof SoapPrimitive){
+							SoapPrimitive Delivery_StatusSoapPrim = (SoapPrimitive) cityTable.getProperty("Delivery_Status");
+							Delivery_Status = Delivery_StatusSoapPrim.toString();
+						}
+					}
+				} catch (Exception e) {}
+				
+				try {
+					if(cityTable.getProperty("Arrival_Date") != null){
+						if(cityTable.getProperty("Arrival_Date") instanceof SoapPrimitive){
+							SoapPrimitive Arrival_DateSoapPrim = (SoapPrimitive) cityTable.getProperty("Arrival_Date");
+							Arrival_Date = Arrival_DateSoapPrim.toString();
+						}
+					}
+				} catch (Exception e) {}
+				
+				// Every field is set on every bean, so a bean never keeps a value from its default
+				// constructor.
+				addressDetails.setDocket_Id(Docket_Id);
+				addressDetails.setDocket_No(Docket_No);
+				addressDetails.setDocket_Date(Docket_Date);
+				addressDetails.setBooking_Mode_Id(Booking_Mode_Id);
+				addressDetails.setBooking_Mode(Booking_Mode);
+				addressDetails.setBooking_Type_Id(Booking_Type_Id);
+				addressDetails.setBooking_Type(Booking_Type);
+				addressDetails.setPayment_Type_Id(Payment_Type_Id);
+				addressDetails.setPayment_Type(Payment_Type);
+				addressDetails.setArticles(Articles);
+				addressDetails.setActual_Weight(Actual_Weight);
+				addressDetails.setAssured_Dly_Date(Assured_Dly_Date);
+				addressDetails.setFrom_Branch_Is_Computerised(From_Branch_Is_Computerised);
+				addressDetails.setDelivery_Status(Delivery_Status);
+				addressDetails.setFrom_Branch_ID(From_Branch_ID);
+				addressDetails.setFrom_Branch_Name(From_Branch_Name);
+				addressDetails.setFrom_Area_ID(From_Area_ID);
+				addressDetails.setFrom_Region_Id(From_Region_Id);
+				addressDetails.setTo_Branch_ID(To_Branch_ID);
+				addressDetails.setTo_Branch_Name(To_Branch_Name);
+				addressDetails.setDelivery_Branch_Name(Delivery_Branch_Name);
+				addressDetails.setTo_Branch_Area_Id(To_Branch_Area_Id);
+				addressDetails.setTo_Branch_Region_Id(To_Branch_Region_Id);
+				addressDetails.setArrival_Date(Arrival_Date);
+				addressDetails.setFreight_Amt(Freight_Amt);
+				addressDetails.setTotal_Docket_Amount(Total_Docket_Amount);
+				addressDetails.setIs_Cancelled(Is_Cancelled);
+				addressDetails.setCR_No(CR_No);
+				addressDetails.setDelivery_On(Delivery_On);
+				addressDetails.setDelivery_Time(Delivery_Time);
+				addressDetails.setDelivery_Branch_Id1(Delivery_Branch_Id1);
+				addressDetails.setCR_Branch_Name(CR_Branch_Name);
+				addressDetails.setDelivery_Taken_By(Delivery_Taken_By);
+				addressDetails.setDely_Remarks(Dely_Remarks);
+				
+				docketBean.add(addressDetails);
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	
+		
+		return docketBean;
+	}
+	
+	
+/**
+ * Turns each GetNetworkResult row into a BranchAddressDetailBean. The column names differ from the
+ * address-details response: Address_1 is used instead of Address, and Email_ID instead of
+ * EMail_Id.
+ */
+public static List<BranchAddressDetailBean> parseSOAPGetNetworkResponse(SoapObject soapObj) {
+        
+		List<BranchAddressDetailBean> list = new ArrayList<BranchAddressDetailBean>();
+		
+		try {
+			SoapObject getBranchAddressDetailsResult = (SoapObject)soapObj.getProperty("GetNetworkResult");
+			SoapObject branchAddressDetailsProperty = (SoapObject)getBranchAddressDetailsResult.getProperty(1);
+			SoapObject branchAddressDetails = (SoapObject) branchAddressDetailsProperty.getProperty(0);
+			
+			int cityDiffCount = branchAddressDetails.getPropertyCount();
+			
+			if(cityDiffCount > 0)
+			{
+				for (int i = 0; i < cityDiffCount; i++) {
+					
+					// Branch id, contact person and fax are never read from this response, so they
+					// always reach the bean as null. The STD code setter is never called.
+					String branchId = null;
+					String branchContactPersonName = null;
+					String branchPhone1 = null;
+					String branchphone2 = null;
+					String branchFax = null;
+					String branchMailId = null;
+					
+					SoapObject cityTable = (SoapObject) branchAddressDetails.getProperty(i);
+					
+					BranchAddressDetailBean addressDetails = new BranchAddressDetailBean(); 
+					
+					
+					// Branch_Name, Address_1, City_name and Pin_Code are required. If any of them
+					// is not a SoapPrimitive, parsing stops, and the list holds only the rows
+					// before that one.
+					SoapPrimitive Branch_NameSoapPrim = (SoapPrimitive) cityTable.getProperty("Branch_Name");
+					String branchName = Branch_NameSoapPrim.toString();
+					
+					SoapPrimitive Address_1SoapPrim = (SoapPrimitive) cityTable.getProperty("Address_1");
+					String branchAddress = Address_1SoapPrim.toString();
+					
+					if(cityTable.getProperty("Address_2") instanceof SoapPrimitive){
+						SoapPrimitive branchAddress2PersonNameSoapPrim = (SoapPrimitive) cityTable.getProperty("Address_2");
+						branchAddress2PersonNameSoapPrim.toString();
+					}
+									
+					SoapPrimitive cityIdSoapPrim = (SoapPrimitive) cityTable.getProperty("City_ID");
+					
+					SoapPrimitive branchCityNameSoapPrim = (SoapPrimitive) cityTable.getProperty("City_name");
+					String branchCityName = branchCityNameSoapPrim.toString();
+					
+					SoapPrimitive branchPinncodeSoapPrim = (SoapPrimitive) cityTable.getProperty("Pin_Code");
+					String branchPinncode = branchPinncodeSoapPrim.toString();
+					
+					// The phones and Email_ID are optional. A value that is not a SoapPrimitive
+					// leaves the field null and the row is still kept.
+					if(cityTable.getProperty("Phone_1") instanceof SoapPrimitive){
+						SoapPrimitive phone1CodeSoapPrim = (SoapPrimitive) cityTable.getProperty("Phone_1");
+						branchPhone1 = phone1CodeSoapPrim.toString();
+					}
+					
+					if(cityTable.getProperty("Phone_2") instanceof SoapPrimitive){
+						SoapPrimitive branchphone2SoapPrim = (SoapPrimitive) cityTable.getProperty("Phone_2");
+						branchphone2 = branchphone2SoapPrim.toString();
+					}
+					
+					
+					if(cityTable.getProperty("Email_ID") instanceof SoapPrimitive){
+						SoapPrimitive branchMailIdSoapPrim = (SoapPrimitive) cityTable.getProperty("Email_ID");
+						branchMailId = branchMailIdSoapPrim.toString();
+					}
+					
+			        addressDetails.setBranchId(branchId);
+					addressDetails.setBranchName(branchName);
+					addressDetails.setBranchContactPersonName(branchContactPersonName);
+					addressDetails.setBranchAddress(branchAddress);
+					addressDetails.setBranchCityName(branchCityName);
+					addressDetails.setBranchPinncode(branchPinncode);
+					addressDetails.setBranchFax(branchFax);
+					addressDetails.setBranchMailId(branchMailId);
+					addressDetails.setBranchPhone1(branchPhone1);
+					addressDetails.setBranchphone2(branchphone2);
+					
+					list.add(addressDetails);
+				}
+			}
+		} catch (Exception e) {
+			// The failure is logged, and the rows built so far are returned.
+			e.printStackTrace();
+		}
+	
+		
+		return list;
+	}
+	
+	
+	
+}
