@@ -30,7 +30,12 @@ import org.ksoap2.transport.HttpTransportSE;
 public class Services {
 
 	static final String NAMESPACE = "http://tempuri.org/";
-	static final String URL = "http://203.0.113.10/vxws/service.asmx?wsdl";
+	static final String URL = server("http://203.0.113.10/vxws/service.asmx?wsdl");
+
+	// The system property vxpress.server (e.g. http://127.0.0.1:8080) puts another server in place of the carrier's
+	static String server(String url) {
+		return url.replace("http://203.0.113.10", System.getProperty("vxpress.server", "http://203.0.113.10"));
+	}
 	
 	public static void main(String[] arg)
 	{
@@ -45,7 +50,7 @@ public class Services {
 		// Create a new HttpClient and Post Header
 		HttpClient httpclient = new DefaultHttpClient();
 		 
-		HttpPost httppost = new HttpPost(URL);
+		HttpPost httppost = new HttpPost(server(URL));
 		
 		HttpResponse response;
 		StringBuilder sb = new StringBuilder();
@@ -419,7 +424,7 @@ public class Services {
 			 PropertyInfo isVT =new PropertyInfo();
 			isVT.setName("isVT");
 			isVT.setType(Long.class);
-			isVT.setValue("156");
+			isVT.setValue(isVts);
 			
 	          // Add the property to request object
 	            request.addProperty(isVT);            

@@ -45,9 +45,9 @@ public class LocationFinderResult extends Activity {
 			// line without a check.
 			String id=extra.getString("id");
 			String isDomestic="";
-			// R.id.radioDomestic+"" is the resource id in decimal text, so the caller must send
-			// that same text. That value or "N" gives "no"; any other value gives "yes".
-			if(id.equals(R.id.radioDomestic+"")||id.equals("N")){
+			// R.id.N+"" is the place-name button's resource id in decimal text, as locationFinder
+			// sends it. That value or "N" gives "no"; any other value gives "yes".
+			if(id.equals(R.id.N+"")||id.equals("N")){
 				isDomestic="no";
 			}else{
 				isDomestic="yes";
