@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.support.v4.widget.DrawerLayout;
 import android.view.Gravity;
+import android.view.View;
 
 import com.galtanix.vxpress.CarrierStandIn;
 import com.galtanix.vxpress.R;
@@ -56,6 +57,26 @@ public class DrawerTest {
 				assertTrue(screen.isFinishing());
 			}
 		}
+	}
+
+	/** The back image and the Back and Cancel buttons close the result and confirm screens. */
+	@Test
+	public void backControlsCloseResultScreens() throws Exception {
+		CarrierStandIn.start();
+		int[] controls = {R.id.imageView4, R.id.backButton, R.id.cancelButton};
+		for (Class<? extends Activity> screen : OptionsMenuTest.RESULT_SCREENS) {
+			for (int control : controls) {
+				Activity activity = Robolectric.buildActivity(screen, OptionsMenuTest.extras()).setup().get();
+				View view = activity.findViewById(control);
+				if (view != null) {
+					view.performClick();
+					assertTrue(screen.getName(), activity.isFinishing());
+				}
+			}
+		}
+		Activity form = Robolectric.setupActivity(schedulePickup.class);
+		form.findViewById(R.id.cancelButton).performClick();
+		assertTrue(form.isFinishing());
 	}
 
 	private static void settle(DrawerLayout drawer) {

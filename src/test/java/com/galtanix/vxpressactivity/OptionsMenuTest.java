@@ -21,16 +21,21 @@ import org.robolectric.fakes.RoboMenu;
 @RunWith(RobolectricTestRunner.class)
 public class OptionsMenuTest {
 
+	static final List<Class<? extends Activity>> RESULT_SCREENS = Arrays.asList(RateFinderSubmit.class,
+			PickupStatusSubmit.class, LocationFinderResult.class, TrackCargoSubmit.class, SchedulePickupConfirm.class);
+
+	/** Extras that open every result screen. */
+	static Intent extras() {
+		return new Intent().putExtra("bookingBranch", "1").putExtra("deliveryBranch", "2").putExtra("weight", "1")
+				.putExtra("value", "1").putExtra("pickupNumber", "1").putExtra("docketNo", "4683080")
+				.putExtra("locationText", "beta town").putExtra("id", "" + R.id.N);
+	}
+
 	@Test
 	public void resultScreensConsumeSettings() throws Exception {
 		CarrierStandIn.start();
-		Intent extras = new Intent().putExtra("bookingBranch", "1").putExtra("deliveryBranch", "2").putExtra("weight", "1")
-				.putExtra("value", "1").putExtra("pickupNumber", "1").putExtra("docketNo", "4683080")
-				.putExtra("locationText", "beta town").putExtra("id", "" + R.id.N);
-		List<Class<? extends Activity>> screens = Arrays.asList(RateFinderSubmit.class, PickupStatusSubmit.class,
-				LocationFinderResult.class, TrackCargoSubmit.class, SchedulePickupConfirm.class);
-		for (Class<? extends Activity> screen : screens) {
-			Activity activity = Robolectric.buildActivity(screen, extras).setup().get();
+		for (Class<? extends Activity> screen : RESULT_SCREENS) {
+			Activity activity = Robolectric.buildActivity(screen, extras()).setup().get();
 			RoboMenu menu = new RoboMenu(activity);
 			assertTrue(activity.onCreateOptionsMenu(menu));
 			MenuItem settings = menu.findItem(R.id.action_settings);

@@ -70,7 +70,5 @@ public class PickupStatusTest {
 		Activity status = Robolectric.buildActivity(PickupStatusSubmit.class, intent).setup().get();
 		assertEquals("", text(status, R.id.reqidText));
 		assertEquals("", text(status, R.id.contactText));
-		status.findViewById(R.id.backButton).performClick();
-		assertEquals(true, status.isFinishing());
 	}
 }

@@ -57,8 +57,6 @@ public class RateFinderTest {
 		assertEquals("North Hub", text(result, R.id.bookingfromText));
 		assertEquals("South Hub", text(result, R.id.deliverytoText));
 		assertEquals("South Hub", text(result, R.id.deliveryBranchText));
-		result.findViewById(R.id.imageView4).performClick();
-		assertTrue(result.isFinishing());
 	}
 
 	@Test
