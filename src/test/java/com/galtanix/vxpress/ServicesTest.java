@@ -8,15 +8,12 @@ import com.galtanix.vxpress.bean.BranchAddressDetailBean;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ServicesTest {
@@ -45,13 +42,8 @@ public class ServicesTest {
 
 	@Test
 	public void pickupRequestsOfABranchArePrinted() {
-		Map<String, String> request = new HashMap<String, String>();
-		String[] fields = {"CustomerName", "Zoya", "Mobile", "9000000002", "EmailId", "zoya@mail.com", "Weight", "1",
-				"NoOfPkg", "1", "Pincode", "1", "ContactPerson", "Zoya", "OriginId", "4"};
-		for (int i = 0; i < fields.length; i += 2) {
-			request.put(fields[i], fields[i + 1]);
-		}
-		Services.postData(RuntimeEnvironment.getApplication().getString(R.string.service_url_pick_req_save), request);
+		CarrierStandIn.savePickup("CustomerName", "Zoya", "Mobile", "9000000002", "EmailId", "zoya@mail.com", "Weight", "1",
+				"NoOfPkg", "1", "Pincode", "1", "ContactPerson", "Zoya", "OriginId", "4");
 		String printed = captureOut(new Runnable() {
 			public void run() {
 				Services.getPickupRequestFromBranch("4");

@@ -26,7 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class DrawerTest {
 
-	private static final List<Class<? extends Activity>> SCREENS = Arrays.asList(rateFinderActivity.class,
+	/** The form screens, in the order of the home menu and of the drawer entries. */
+	static final List<Class<? extends Activity>> SCREENS = Arrays.asList(rateFinderActivity.class,
 			schedulePickup.class, pickupStatus.class, locationFinder.class, trackCargo.class, customerCare.class);
 	private static final int[] ENTRIES = {R.id.rateFinder, R.id.schedulePickup, R.id.pickupStatus,
 			R.id.locationFinder, R.id.trackCargo, R.id.customerCare};

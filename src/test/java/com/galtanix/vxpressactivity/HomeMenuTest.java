@@ -10,7 +10,6 @@ import android.content.Intent;
 import com.galtanix.vxpress.CarrierStandIn;
 import com.galtanix.vxpress.R;
 
-import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -27,8 +26,7 @@ public class HomeMenuTest {
 		CarrierStandIn.start();
 		Activity home = Robolectric.setupActivity(MainActivity.class);
 		int[] buttons = {R.id.button1, R.id.button2, R.id.button3, R.id.button4, R.id.button5, R.id.button6};
-		List<Class<? extends Activity>> screens = Arrays.asList(rateFinderActivity.class, schedulePickup.class,
-				pickupStatus.class, locationFinder.class, trackCargo.class, customerCare.class);
+		List<Class<? extends Activity>> screens = DrawerTest.SCREENS;
 		for (int i = 0; i < buttons.length; i++) {
 			home.findViewById(buttons[i]).performClick();
 			Intent started = shadowOf(home).getNextStartedActivity();

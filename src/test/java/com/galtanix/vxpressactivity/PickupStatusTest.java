@@ -11,10 +11,6 @@ import android.widget.EditText;
 
 import com.galtanix.vxpress.CarrierStandIn;
 import com.galtanix.vxpress.R;
-import com.galtanix.vxpress.Services;
-
-import java.util.HashMap;
-import java.util.Map;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -37,14 +33,9 @@ public class PickupStatusTest {
 
 	@Test
 	public void savedRequestIsShown() throws Exception {
-		Map<String, String> request = new HashMap<String, String>();
-		String[] fields = {"CustomerName", "Kiran", "Address", "9 Bay Rd", "TelPhone", "0445", "Mobile", "9000000001",
-				"EmailId", "kiran@mail.com", "Weight", "7", "NoOfPkg", "2", "Pincode", "600002", "ContactPerson", "Mala",
-				"Origin", "North Hub", "Destination", "South Hub", "PickupDate", "3/5/2016 9:7"};
-		for (int i = 0; i < fields.length; i += 2) {
-			request.put(fields[i], fields[i + 1]);
-		}
-		String saved = Services.postData(form.getString(R.string.service_url_pick_req_save), request);
+		String saved = CarrierStandIn.savePickup("CustomerName", "Kiran", "Address", "9 Bay Rd", "TelPhone", "0445",
+				"Mobile", "9000000001", "EmailId", "kiran@mail.com", "Weight", "7", "NoOfPkg", "2", "Pincode", "600002",
+				"ContactPerson", "Mala", "Origin", "North Hub", "Destination", "South Hub", "PickupDate", "3/5/2016 9:7");
 		String id = new JSONObject(saved.replace("Message sent!", "")).getString("ID");
 
 		form.findViewById(R.id.trackButton).performClick();
