@@ -32,9 +32,9 @@ public class Services {
 	static final String NAMESPACE = "http://tempuri.org/";
 	static final String URL = server("http://203.0.113.10/vxws/service.asmx?wsdl");
 
-	// The system property vxpress.server (e.g. http://127.0.0.1:8080) puts another server in place of the carrier's
+	// The system property carrier.server (e.g. http://127.0.0.1:8080) puts another server in place of the carrier's
 	static String server(String url) {
-		return url.replace("http://203.0.113.10", System.getProperty("vxpress.server", "http://203.0.113.10"));
+		return url.replace("http://203.0.113.10", System.getProperty("carrier.server", "http://203.0.113.10"));
 	}
 	
 	public static void main(String[] arg)

@@ -7,13 +7,13 @@ import java.util.Map;
 
 import org.robolectric.RuntimeEnvironment;
 
-/** Starts the carrier stand-in once for the whole run, unless vxpress.server already points at one. */
+/** Starts the carrier stand-in once for the whole run, unless carrier.server already points at one. */
 public final class CarrierStandIn {
 
 	public static synchronized void start() throws Exception {
-		if (System.getProperty("vxpress.server") == null) {
+		if (System.getProperty("carrier.server") == null) {
 			CarrierServer server = CarrierServer.start(0, "src/test/resources/carrier-test-data.txt");
-			System.setProperty("vxpress.server", "http://127.0.0.1:" + server.port());
+			System.setProperty("carrier.server", "http://127.0.0.1:" + server.port());
 		}
 	}
 
