@@ -17,12 +17,12 @@ public final class CarrierStandIn {
 		}
 	}
 
-	/** Posts a pickup request, given as field/value pairs, to the save endpoint; returns the reply. */
-	public static String savePickup(String... fields) {
+	/** Posts field/value pairs to the pickup endpoint named by that string resource; returns the reply. */
+	public static String post(int url, String... fields) {
 		Map<String, String> request = new HashMap<String, String>();
 		for (int i = 0; i < fields.length; i += 2) {
 			request.put(fields[i], fields[i + 1]);
 		}
-		return Services.postData(RuntimeEnvironment.getApplication().getString(R.string.service_url_pick_req_save), request);
+		return Services.postData(RuntimeEnvironment.getApplication().getString(url), request);
 	}
 }

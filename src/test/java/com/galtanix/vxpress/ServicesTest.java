@@ -42,8 +42,8 @@ public class ServicesTest {
 
 	@Test
 	public void pickupRequestsOfABranchArePrinted() {
-		CarrierStandIn.savePickup("CustomerName", "Zoya", "Mobile", "9000000002", "EmailId", "zoya@mail.com", "Weight", "1",
-				"NoOfPkg", "1", "Pincode", "1", "ContactPerson", "Zoya", "OriginId", "4");
+		CarrierStandIn.post(R.string.service_url_pick_req_save, "CustomerName", "Zoya", "Mobile", "9000000002",
+				"EmailId", "zoya@mail.com", "Weight", "1", "NoOfPkg", "1", "Pincode", "1", "ContactPerson", "Zoya", "OriginId", "4");
 		String printed = captureOut(new Runnable() {
 			public void run() {
 				Services.getPickupRequestFromBranch("4");

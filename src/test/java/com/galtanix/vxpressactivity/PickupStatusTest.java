@@ -33,8 +33,8 @@ public class PickupStatusTest {
 
 	@Test
 	public void savedRequestIsShown() throws Exception {
-		String saved = CarrierStandIn.savePickup("CustomerName", "Kiran", "Address", "9 Bay Rd", "TelPhone", "0445",
-				"Mobile", "9000000001", "EmailId", "kiran@mail.com", "Weight", "7", "NoOfPkg", "2", "Pincode", "600002",
+		String saved = CarrierStandIn.post(R.string.service_url_pick_req_save, "CustomerName", "Kiran", "Address", "9 Bay Rd",
+				"TelPhone", "0445", "Mobile", "9000000001", "EmailId", "kiran@mail.com", "Weight", "7", "NoOfPkg", "2", "Pincode", "600002",
 				"ContactPerson", "Mala", "Origin", "North Hub", "Destination", "South Hub", "PickupDate", "3/5/2016 9:7");
 		String id = new JSONObject(saved.replace("Message sent!", "")).getString("ID");
 

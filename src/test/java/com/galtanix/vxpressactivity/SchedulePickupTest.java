@@ -14,10 +14,6 @@ import android.widget.Spinner;
 
 import com.galtanix.vxpress.CarrierStandIn;
 import com.galtanix.vxpress.R;
-import com.galtanix.vxpress.Services;
-
-import java.util.HashMap;
-import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -71,9 +67,7 @@ public class SchedulePickupTest {
 		Activity thanks = Robolectric.buildActivity(ScheduleThanksActivity.class, thanksIntent).setup().get();
 		String id = text(thanks, R.id.refnoText);
 		assertEquals(thanksIntent.getStringExtra("PICKUP_REQID"), id);
-		Map<String, String> status = new HashMap<String, String>();
-		status.put("PickId", id);
-		String saved = Services.postData(form.getString(R.string.service_url_pick_req_status), status);
+		String saved = CarrierStandIn.post(R.string.service_url_pick_req_status, "PickId", id);
 		assertTrue(saved, saved.contains("\"ConsignerName\":\"Asha\""));
 	}
 
