@@ -414,10 +414,12 @@ public static List<DocketDetailBean> parseGetDocketDetailsSOAPResponse(SoapObjec
 				} catch (Exception e) {}
 				
 				
-				if(cityTable.getProperty("Articles") instanceof SoapPrimitive){
-					SoapPrimitive ArticlesSoapPrim = (SoapPrimitive) cityTable.getProperty("Articles");
-					Articles = ArticlesSoapPrim.toString();
-				}
+				try {
+					if(cityTable.getProperty("Articles") instanceof SoapPrimitive){
+						SoapPrimitive ArticlesSoapPrim = (SoapPrimitive) cityTable.getProperty("Articles");
+						Articles = ArticlesSoapPrim.toString();
+					}
+				} catch (Exception e) {}
 				
 								
 				try {

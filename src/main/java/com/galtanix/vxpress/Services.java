@@ -75,12 +75,14 @@ public class Services {
 			while ((line = reader.readLine()) != null) {
 				sb.append(line);
 			}
+			reader.close();
 		} catch (ClientProtocolException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
 			System.out.println(e.getCause() + e.getMessage());
 		}
+		httpclient.getConnectionManager().shutdown();
 		return sb.toString();
 	}
 

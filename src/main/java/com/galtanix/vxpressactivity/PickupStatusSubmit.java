@@ -80,7 +80,8 @@ public class PickupStatusSubmit extends Activity {
 				TextView dateText = (TextView) findViewById(R.id.dateText);
 				dateText.setText(PickupDate);
 				TextView timeText = (TextView) findViewById(R.id.timeText);
-				timeText.setText(ID);
+				// The reply has no time of its own: it is the part of PickupDate after the date
+				timeText.setText(PickupDate.substring(PickupDate.indexOf(' ') + 1));
 				TextView statusText = (TextView) findViewById(R.id.statusText);
 				statusText.setText(Status);
 				TextView nameText = (TextView) findViewById(R.id.nameText);

@@ -8,6 +8,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.galtanix.vxpress.R;
 import com.galtanix.vxpress.Services;
@@ -37,10 +38,14 @@ public class RateFinderSubmit extends Activity {
 				// Only the branch codes go to the service. The "...Text" extras are display names,
 				// used just for the labels below.
 				String response=Services.frightCalculation(bookingBranch, deliveryBranch, weight, value);
+				// A reply without both markers (a fault gives "") has no freight to show
+				boolean priced = response.indexOf("*~Booking") >= 21 && response.contains("Transit=");
+				if(!priced)
+					Toast.makeText(getApplicationContext(), "Freight could not be found. Try again.", Toast.LENGTH_SHORT).show();
 				
 				// Freight amount lies after a fixed 21-character prefix, up to the "*~Booking" marker
 				TextView Freight =(TextView)findViewById(R.id.freightText);
-				Freight.setText(response.substring(21,response.indexOf("*~Booking"	)));
+				Freight.setText(priced ? response.substring(21,response.indexOf("*~Booking"	)) : "");
 				
 				TextView BookingFrom =(TextView)findViewById(R.id.bookingfromText);
 				BookingFrom.setText(bookingBranchText);
@@ -54,10 +59,9 @@ public class RateFinderSubmit extends Activity {
 				DeliveryBranch.setText(deliveryBranchText);
 				
 				TextView Transit =(TextView)findViewById(R.id.transitText);
-				// The shown text keeps the "Transit=" label and everything after it. Both this
-				// marker and "*~Booking" (at index 21 or later) must be in the reply for the
-				// substrings to succeed.
-				Transit.setText(response.substring(response.indexOf("Transit=")));
+				// The shown text keeps the "Transit=" label and everything after it; without both
+				// markers freight and transit stay empty.
+				Transit.setText(priced ? response.substring(response.indexOf("Transit=")) : "");
 				
 				
 			}else{

@@ -144,7 +144,7 @@ public class SchedulePickupConfirm extends Activity {
 				finish();				
 			}
 			else{
-				Toast.makeText(getApplicationContext(), "Pickup Request Submitted Successfully.", Toast.LENGTH_SHORT).show();
+				Toast.makeText(getApplicationContext(), "Pickup Request could not be submitted. Try again.", Toast.LENGTH_SHORT).show();
 			}						
 			
 		}

@@ -112,6 +112,11 @@ public class rateFinderActivity extends Activity {
 				Spinner deliveryBranchSpin = (Spinner) findViewById(R.id.deliveryLocationSpinner);
 				EditText weightText = (EditText)findViewById(R.id.weightText);
 				EditText valueText = (EditText)findViewById(R.id.valueText);
+				// The "Select Branch" placeholder has no key in the mappers
+				if(bookingBranchSpin.getSelectedItemPosition() == 0 || deliveryBranchSpin.getSelectedItemPosition() == 0) {
+					Toast.makeText(getApplicationContext(), "Booking/Delivery Branch are not selected. Try again.", Toast.LENGTH_SHORT).show();
+					return;
+				}
 				Intent i = new Intent(rateFinderActivity.this,RateFinderSubmit.class);
 				Bundle bundle = new Bundle();
 				// The selected label is looked up in the inverted map, so the key is sent in place
@@ -124,7 +129,13 @@ public class rateFinderActivity extends Activity {
 				if(weight != null && !"".equals(weight)){
 					// For example, "2.3" becomes "3" and "5" stays "5". Since ceil has already
 					// run, intValue drops nothing.
-					Double tmp = java.lang.Math.ceil(new Double(weight));
+					Double tmp;
+					try {
+						tmp = java.lang.Math.ceil(new Double(weight));
+					} catch (NumberFormatException e) {
+						Toast.makeText(getApplicationContext(), "Enter valid weight.", Toast.LENGTH_SHORT).show();
+						return;
+					}
 					weight = tmp.intValue() + "";
 				}
 				bundle.putString("bookingBranch",fromBranchId+"");

@@ -19,6 +19,7 @@ import com.galtanix.vxpress.R;
 import com.galtanix.vxpress.Services;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -35,7 +36,7 @@ public class schedulePickup extends Activity {
 	private HashMap<String, String> destMapper = new HashMap<String, String>();
 	
 	
-	private final String emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
+	private final String emailPattern = "[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+";
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -206,9 +207,9 @@ public class schedulePickup extends Activity {
 			// Month numbers are not zero padded, so "Mar" maps to "3".
 			monthMapper.put(months[i], ""+(i+1));
 		}
-		// Eleven years are offered, 2015 through 2025.
+		// Eleven years are offered, this year and the ten after it.
 		for( int i=0; i< 11;i++) {
-			yearArrayAdapter.add(Integer.toString(2015+i));
+			yearArrayAdapter.add(Integer.toString(Calendar.getInstance().get(Calendar.YEAR)+i));
 			yearArrayAdapter.notifyDataSetChanged();
 		}
 		
@@ -306,6 +307,14 @@ public class schedulePickup extends Activity {
 				}
 				else if (!email.matches(emailPattern)) {
 					Toast.makeText(getApplicationContext(), "Enter valid email address", Toast.LENGTH_SHORT).show();
+				}
+				// A spinner left on its placeholder (position 0) has no id or value to send
+				else if(citySpin.getSelectedItemPosition() == 0 || stateSpin.getSelectedItemPosition() == 0 ||
+						servSpin.getSelectedItemPosition() == 0 || bookingBranchSpin.getSelectedItemPosition() == 0 ||
+						deliveryBranchSpin.getSelectedItemPosition() == 0 || daySpin.getSelectedItemPosition() == 0 ||
+						monthSpin.getSelectedItemPosition() == 0 || yearSpin.getSelectedItemPosition() == 0 ||
+						hourSpin.getSelectedItemPosition() == 0 || minSpin.getSelectedItemPosition() == 0) {
+					Toast.makeText(getApplicationContext(), "Select city, state, service, branches, date and time. Try again.", Toast.LENGTH_SHORT).show();
 				}
 				else {
 					Map<String, String> dataMap = new HashMap<String, String>();

@@ -45,9 +45,9 @@ public class PickupStatusTest {
 		form.findViewById(R.id.trackButton).performClick();
 
 		Activity status = Robolectric.buildActivity(PickupStatusSubmit.class, shadowOf(form).getNextStartedActivity()).setup().get();
-		int[] views = {R.id.reqidText, R.id.dateText, R.id.nameText, R.id.addressText, R.id.phoneText, R.id.mobileText,
+		int[] views = {R.id.reqidText, R.id.dateText, R.id.timeText, R.id.nameText, R.id.addressText, R.id.phoneText, R.id.mobileText,
 				R.id.emailText, R.id.weightText, R.id.artText, R.id.bookingText, R.id.deliveryText, R.id.contactText};
-		String[] shown = {id, "3/5/2016 9:7", "Kiran", "9 Bay Rd", "0445", "9000000001", "kiran@mail.com", "7", "2",
+		String[] shown = {id, "3/5/2016 9:7", "9:7", "Kiran", "9 Bay Rd", "0445", "9000000001", "kiran@mail.com", "7", "2",
 				"North Hub", "South Hub", "Mala"};
 		for (int i = 0; i < views.length; i++) {
 			assertEquals(shown[i], text(status, views[i]));

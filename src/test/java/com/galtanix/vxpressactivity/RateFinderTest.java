@@ -60,15 +60,34 @@ public class RateFinderTest {
 	}
 
 	@Test
-	public void emptyValueIsRefusedAndCancelCloses() {
+	public void invalidFormsAreRefusedAndCancelCloses() {
 		Activity form = Robolectric.setupActivity(rateFinderActivity.class);
 		((EditText) form.findViewById(R.id.weightText)).setText("4");
 		form.findViewById(R.id.submitButton).performClick();
 		assertEquals("Weight/Invoice Value are not filled. Try again.", ShadowToast.getTextOfLatestToast());
+		((EditText) form.findViewById(R.id.valueText)).setText("1000");
+		form.findViewById(R.id.submitButton).performClick();
+		assertEquals("Booking/Delivery Branch are not selected. Try again.", ShadowToast.getTextOfLatestToast());
+		((Spinner) form.findViewById(R.id.bookingbranchSpinner)).setSelection(1);
+		((Spinner) form.findViewById(R.id.deliveryLocationSpinner)).setSelection(2);
+		((EditText) form.findViewById(R.id.weightText)).setText(".");
+		form.findViewById(R.id.submitButton).performClick();
+		assertEquals("Enter valid weight.", ShadowToast.getTextOfLatestToast());
 		assertNull(shadowOf(form).getNextStartedActivity());
 
 		form.findViewById(R.id.cancelButton).performClick();
 		assertTrue(form.isFinishing());
+	}
+
+	@Test
+	public void routeWithoutRateIsReported() {
+		// no rate is held from branch 2 to branch 1, so the service answers with a fault
+		Intent intent = new Intent().putExtra("bookingBranch", "2").putExtra("deliveryBranch", "1").putExtra("weight", "3")
+				.putExtra("value", "100").putExtra("bookingBranchText", "South Hub").putExtra("deliveryBranchText", "North Hub");
+		Activity result = Robolectric.buildActivity(RateFinderSubmit.class, intent).setup().get();
+		assertEquals("Freight could not be found. Try again.", ShadowToast.getTextOfLatestToast());
+		assertEquals("", text(result, R.id.freightText));
+		assertEquals("South Hub", text(result, R.id.bookingfromText));
 	}
 
 	static List<String> items(Spinner spinner) {

@@ -15,6 +15,8 @@ import android.widget.Spinner;
 import com.galtanix.vxpress.CarrierStandIn;
 import com.galtanix.vxpress.R;
 
+import java.util.Calendar;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +37,8 @@ public class SchedulePickupTest {
 
 	@Test
 	public void validFormIsConfirmedSavedAndThanked() {
-		fill("9876543210", "asha@mail.com");
+		// a domain with capitals and several dotted parts is a valid address
+		fill("9876543210", "asha@Mail.example.com");
 		// Beta Town's key is 10~2, so picking it selects state 2
 		select(R.id.citySpinner, 2);
 		shadowOf(Looper.getMainLooper()).idle();
@@ -50,9 +53,11 @@ public class SchedulePickupTest {
 		select(R.id.minSpinner, 8);
 		form.findViewById(R.id.submitButton).performClick();
 
+		// the years offered start at this one
+		int nextYear = Calendar.getInstance().get(Calendar.YEAR) + 1;
 		Intent confirmIntent = shadowOf(form).getNextStartedActivity();
-		assertEquals("3/5/2016 9:7", confirmIntent.getStringExtra("PickupDate"));
-		assertEquals("5/Mar/2016", confirmIntent.getStringExtra("PickupDay"));
+		assertEquals("3/5/" + nextYear + " 9:7", confirmIntent.getStringExtra("PickupDate"));
+		assertEquals("5/Mar/" + nextYear, confirmIntent.getStringExtra("PickupDay"));
 		assertEquals("10~2", confirmIntent.getStringExtra("CityId"));
 		assertEquals("2", confirmIntent.getStringExtra("StateId"));
 		Activity confirm = Robolectric.buildActivity(SchedulePickupConfirm.class, confirmIntent).setup().get();
@@ -81,7 +86,16 @@ public class SchedulePickupTest {
 		fill("9876543210", "asha@mail");
 		form.findViewById(R.id.submitButton).performClick();
 		assertEquals("Enter valid email address", ShadowToast.getTextOfLatestToast());
+		fill("9876543210", "asha@mail.com");
+		form.findViewById(R.id.submitButton).performClick();
+		assertEquals("Select city, state, service, branches, date and time. Try again.", ShadowToast.getTextOfLatestToast());
 		assertNull(shadowOf(form).getNextStartedActivity());
+
+		// the save service gives no ID for a request without a mobile number
+		Activity confirm = Robolectric.buildActivity(SchedulePickupConfirm.class, new Intent().putExtra("CustomerName", "Asha")).setup().get();
+		confirm.findViewById(R.id.submitButton).performClick();
+		assertEquals("Pickup Request could not be submitted. Try again.", ShadowToast.getTextOfLatestToast());
+		assertNull(shadowOf(confirm).getNextStartedActivity());
 	}
 
 	private void fill(String mobile, String email) {
