@@ -208,8 +208,9 @@ public class schedulePickup extends Activity {
 			monthMapper.put(months[i], ""+(i+1));
 		}
 		// Eleven years are offered, this year and the ten after it.
+		int thisYear = Calendar.getInstance().get(Calendar.YEAR);
 		for( int i=0; i< 11;i++) {
-			yearArrayAdapter.add(Integer.toString(Calendar.getInstance().get(Calendar.YEAR)+i));
+			yearArrayAdapter.add(Integer.toString(thisYear+i));
 			yearArrayAdapter.notifyDataSetChanged();
 		}
 		
