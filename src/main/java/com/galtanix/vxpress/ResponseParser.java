@@ -67,23 +67,23 @@ public class ResponseParser {
 	
 	
 	/**
-	 * Builds a State_Id to State_Name map from a GetStateResult response. When stateName is
+	 * Builds a State_Id to State_Name map from a GetStateResult response. When stateId is
 	 * non-null and non-empty, it is compared with State_Id, not State_Name. On the first row whose
-	 * id equals it, the result is a map holding only that row. If no row matches, or stateName is
-	 * null or empty, every row is returned. For example, with ids 1, 5 and 9 and stateName "5",
+	 * id equals it, the result is a map holding only that row. If no row matches, or stateId is
+	 * null or empty, every row is returned. For example, with ids 1, 5 and 9 and stateId "5",
 	 * the result is {5=<name of 5>}.
 	 */
-	public static Map<String, String> parseSOAPStateResponse(SoapObject soapObj, String stateName){
+	public static Map<String, String> parseSOAPStateResponse(SoapObject soapObj, String stateId){
 		
 		Map<String, String> stateMap = new LinkedHashMap<String, String>();
 		
 		try {
-			SoapObject getStateMapResult = (SoapObject)soapObj.getProperty("GetStateResult");
+			SoapObject getStateResult = (SoapObject)soapObj.getProperty("GetStateResult");
 			
-			SoapObject getStateMapResult1 = (SoapObject)getStateMapResult.getProperty(1);
+			SoapObject getStateResult1 = (SoapObject)getStateResult.getProperty(1);
 
 			
-			SoapObject diffgram = (SoapObject) getStateMapResult1.getProperty(0);
+			SoapObject diffgram = (SoapObject) getStateResult1.getProperty(0);
 		
 			int stateCount = diffgram.getPropertyCount();
 			
@@ -96,10 +96,9 @@ public class ResponseParser {
 
 				// A row where either value is null is skipped rather than stored with a null.
 				if(stateIdSoapPrim != null && stateNameSoapPrim != null){
-					if(stateName != null && !stateName.isEmpty() && stateIdSoapPrim.toString().equals(stateName)){
+					if(stateId != null && !stateId.isEmpty() && stateIdSoapPrim.toString().equals(stateId)){
 						// Rows gathered before the match are dropped, so the early return yields
 						// exactly one entry.
-						stateMap = null;
 						stateMap = new LinkedHashMap<String, String>();
 						stateMap.put(stateIdSoapPrim.toString(), stateNameSoapPrim.toString());
 						return stateMap;
@@ -126,32 +125,32 @@ public class ResponseParser {
 	 * without logging.
 	 */
 	public static LinkedHashMap<String, String> parseSOAPgetFromBranchResponse(SoapObject soapObj){
-		LinkedHashMap<String, String> stateMap = new LinkedHashMap<String, String>();
+		LinkedHashMap<String, String> branchMap = new LinkedHashMap<String, String>();
 		
 		try {
-			SoapObject getStateMapResult = (SoapObject)soapObj.getProperty("GetFromBranchResult");
+			SoapObject branchResult = (SoapObject)soapObj.getProperty("GetFromBranchResult");
 			
-			SoapObject getStateMapResult1 = (SoapObject)getStateMapResult.getProperty(1);
+			SoapObject branchResult1 = (SoapObject)branchResult.getProperty(1);
 
 			
-			SoapObject diffgram = (SoapObject) getStateMapResult1.getProperty(0);
+			SoapObject diffgram = (SoapObject) branchResult1.getProperty(0);
 		
-			int stateCount = diffgram.getPropertyCount();
+			int branchCount = diffgram.getPropertyCount();
 			
-			for (int i = 0; i < stateCount; i++) {
+			for (int i = 0; i < branchCount; i++) {
 				
-				SoapObject stateTable = (SoapObject) diffgram.getProperty(i);
+				SoapObject branchTable = (SoapObject) diffgram.getProperty(i);
 				
-				SoapPrimitive stateIdSoapPrim = (SoapPrimitive) stateTable.getProperty("branch_id");
-				SoapPrimitive stateNameSoapPrim = (SoapPrimitive) stateTable.getProperty("branch_Name");
+				SoapPrimitive branchIdSoapPrim = (SoapPrimitive) branchTable.getProperty("branch_id");
+				SoapPrimitive branchNameSoapPrim = (SoapPrimitive) branchTable.getProperty("branch_Name");
 
-				stateMap.put(stateIdSoapPrim.toString(), stateNameSoapPrim.toString());
+				branchMap.put(branchIdSoapPrim.toString(), branchNameSoapPrim.toString());
 			}
 			
 		} catch (Exception e) {
 			
 		}
-		return stateMap;
+		return branchMap;
 	}
 	
 	
@@ -163,32 +162,32 @@ public class ResponseParser {
  */
 public static Map<String, String> parseSOAPgetToBranchResponse(SoapObject soapObj){
 		
-		Map<String, String> stateMap = new LinkedHashMap<String, String>();
+		Map<String, String> branchMap = new LinkedHashMap<String, String>();
 		
 		try {
-			SoapObject getStateMapResult = (SoapObject)soapObj.getProperty("GetToBranchResult");
+			SoapObject branchResult = (SoapObject)soapObj.getProperty("GetToBranchResult");
 			
-			SoapObject getStateMapResult1 = (SoapObject)getStateMapResult.getProperty(1);
+			SoapObject branchResult1 = (SoapObject)branchResult.getProperty(1);
 
 			
-			SoapObject diffgram = (SoapObject) getStateMapResult1.getProperty(0);
+			SoapObject diffgram = (SoapObject) branchResult1.getProperty(0);
 		
-			int stateCount = diffgram.getPropertyCount();
+			int branchCount = diffgram.getPropertyCount();
 			
-			for (int i = 0; i < stateCount; i++) {
+			for (int i = 0; i < branchCount; i++) {
 				
-				SoapObject stateTable = (SoapObject) diffgram.getProperty(i);
+				SoapObject branchTable = (SoapObject) diffgram.getProperty(i);
 				
-				SoapPrimitive stateIdSoapPrim = (SoapPrimitive) stateTable.getProperty("branch_id");
-				SoapPrimitive stateNameSoapPrim = (SoapPrimitive) stateTable.getProperty("branch_Name");
+				SoapPrimitive branchIdSoapPrim = (SoapPrimitive) branchTable.getProperty("branch_id");
+				SoapPrimitive branchNameSoapPrim = (SoapPrimitive) branchTable.getProperty("branch_Name");
 
-				stateMap.put(stateIdSoapPrim.toString(), stateNameSoapPrim.toString());
+				branchMap.put(branchIdSoapPrim.toString(), branchNameSoapPrim.toString());
 			}
 			
 		} catch (Exception e) {
 			
 		}
-		return stateMap;
+		return branchMap;
 	}
 
 
@@ -206,11 +205,11 @@ public static Map<String, String> parseSOAPgetToBranchResponse(SoapObject soapOb
 			SoapObject branchAddressDetailsProperty = (SoapObject)getBranchAddressDetailsResult.getProperty(1);
 			SoapObject branchAddressDetails = (SoapObject) branchAddressDetailsProperty.getProperty(0);
 			
-			int cityDiffCount = branchAddressDetails.getPropertyCount();
+			int branchCount = branchAddressDetails.getPropertyCount();
 			
-			if(cityDiffCount > 0)
+			if(branchCount > 0)
 			{
-				for (int i = 0; i < cityDiffCount; i++) {
+				for (int i = 0; i < branchCount; i++) {
 					
 					// The optional columns default to null, not "". Callers must handle null for
 					// the STD code, both phones, fax and mail id.
@@ -220,7 +219,7 @@ public static Map<String, String> parseSOAPgetToBranchResponse(SoapObject soapOb
 					String branchFax = null;
 					String branchMailId = null;
 					
-					SoapObject cityTable = (SoapObject) branchAddressDetails.getProperty(i);
+					SoapObject branchTable = (SoapObject) branchAddressDetails.getProperty(i);
 					
 					BranchAddressDetailBean addressDetails = new BranchAddressDetailBean(); 
 					
@@ -228,48 +227,48 @@ public static Map<String, String> parseSOAPgetToBranchResponse(SoapObject soapOb
 					// Branch_Id, Branch_Name, Contact_Person_VXpress, Address, City_name and
 					// Pin_Code are required. If any of them is not a SoapPrimitive, the cast or
 					// toString throws, and the list returned holds only the rows before it.
-					SoapPrimitive branchIdSoapPrim = (SoapPrimitive) cityTable.getProperty("Branch_Id");
+					SoapPrimitive branchIdSoapPrim = (SoapPrimitive) branchTable.getProperty("Branch_Id");
 					String branchId = branchIdSoapPrim.toString();
 					
-					SoapPrimitive branchNameSoapPrim = (SoapPrimitive) cityTable.getProperty("Branch_Name");
+					SoapPrimitive branchNameSoapPrim = (SoapPrimitive) branchTable.getProperty("Branch_Name");
 					String branchName = branchNameSoapPrim.toString();
 					
-					SoapPrimitive branchContactPersonNameSoapPrim = (SoapPrimitive) cityTable.getProperty("Contact_Person_VXpress");
+					SoapPrimitive branchContactPersonNameSoapPrim = (SoapPrimitive) branchTable.getProperty("Contact_Person_VXpress");
 					String branchContactPersonName = branchContactPersonNameSoapPrim.toString();
 									
-					SoapPrimitive branchAddressSoapPrim = (SoapPrimitive) cityTable.getProperty("Address");
+					SoapPrimitive branchAddressSoapPrim = (SoapPrimitive) branchTable.getProperty("Address");
 					String branchAddress = branchAddressSoapPrim.toString();
 					
-					SoapPrimitive branchCityNameSoapPrim = (SoapPrimitive) cityTable.getProperty("City_name");
+					SoapPrimitive branchCityNameSoapPrim = (SoapPrimitive) branchTable.getProperty("City_name");
 					String branchCityName = branchCityNameSoapPrim.toString();
 					
-					SoapPrimitive branchPinncodeSoapPrim = (SoapPrimitive) cityTable.getProperty("Pin_Code");
+					SoapPrimitive branchPinncodeSoapPrim = (SoapPrimitive) branchTable.getProperty("Pin_Code");
 					String branchPinncode = branchPinncodeSoapPrim.toString();
 					
 					// An optional column is read only when its value is a SoapPrimitive. Any other
 					// value leaves the field null and the row is still kept.
-					if(cityTable.getProperty("Std_Code") instanceof SoapPrimitive){
-						SoapPrimitive branchStdCodeSoapPrim = (SoapPrimitive) cityTable.getProperty("Std_Code");
+					if(branchTable.getProperty("Std_Code") instanceof SoapPrimitive){
+						SoapPrimitive branchStdCodeSoapPrim = (SoapPrimitive) branchTable.getProperty("Std_Code");
 						branchStdCode = branchStdCodeSoapPrim.toString();
 					}
 					
-					if(cityTable.getProperty("Phone_1") instanceof SoapPrimitive){
-						SoapPrimitive branchPhone1SoapPrim = (SoapPrimitive) cityTable.getProperty("Phone_1");
+					if(branchTable.getProperty("Phone_1") instanceof SoapPrimitive){
+						SoapPrimitive branchPhone1SoapPrim = (SoapPrimitive) branchTable.getProperty("Phone_1");
 						branchPhone1 = branchPhone1SoapPrim.toString();
 					}
 					
-					if(cityTable.getProperty("Phone_2") instanceof SoapPrimitive){
-						SoapPrimitive branchphone2SoapPrim = (SoapPrimitive) cityTable.getProperty("Phone_2");
+					if(branchTable.getProperty("Phone_2") instanceof SoapPrimitive){
+						SoapPrimitive branchphone2SoapPrim = (SoapPrimitive) branchTable.getProperty("Phone_2");
 						branchphone2 = branchphone2SoapPrim.toString();
 					}
 					
-					if(cityTable.getProperty("Fax") instanceof SoapPrimitive){
-						SoapPrimitive branchFaxSoapPrim = (SoapPrimitive) cityTable.getProperty("Fax");
+					if(branchTable.getProperty("Fax") instanceof SoapPrimitive){
+						SoapPrimitive branchFaxSoapPrim = (SoapPrimitive) branchTable.getProperty("Fax");
 						branchFax = branchFaxSoapPrim.toString();
 					}
 					
-					if(cityTable.getProperty("EMail_Id") instanceof SoapPrimitive){
-						SoapPrimitive branchMailIdSoapPrim = (SoapPrimitive) cityTable.getProperty("EMail_Id");
+					if(branchTable.getProperty("EMail_Id") instanceof SoapPrimitive){
+						SoapPrimitive branchMailIdSoapPrim = (SoapPrimitive) branchTable.getProperty("EMail_Id");
 						branchMailId = branchMailIdSoapPrim.toString();
 					}
 					
@@ -302,21 +301,21 @@ public static Map<String, String> parseSOAPgetToBranchResponse(SoapObject soapOb
  */
 public static List<DocketDetailBean> parseGetDocketDetailsSOAPResponse(SoapObject soapObj) {
         
-		List<DocketDetailBean> docketBean = new ArrayList<DocketDetailBean>();
+		List<DocketDetailBean> docketList = new ArrayList<DocketDetailBean>();
 		
 		try {
-			SoapObject getBranchAddressDetailsResult = (SoapObject)soapObj.getProperty("GetDocketDetailsResult");
-			SoapObject branchAddressDetailsProperty = (SoapObject)getBranchAddressDetailsResult.getProperty(1);
-			SoapObject branchAddressDetails = (SoapObject) branchAddressDetailsProperty.getProperty(0);
+			SoapObject getDocketDetailsResult = (SoapObject)soapObj.getProperty("GetDocketDetailsResult");
+			SoapObject docketDetailsProperty = (SoapObject)getDocketDetailsResult.getProperty(1);
+			SoapObject docketDetails = (SoapObject) docketDetailsProperty.getProperty(0);
 			
-			int cityDiffCount = branchAddressDetails.getPropertyCount();
+			int docketCount = docketDetails.getPropertyCount();
 			
 			
-			for (int i = 0; i < cityDiffCount; i++) {
+			for (int i = 0; i < docketCount; i++) {
 							
 				
 				
-				DocketDetailBean addressDetails = new DocketDetailBean(); 
+				DocketDetailBean docketDetail = new DocketDetailBean(); 
 		
 				
 				// Every field starts as "", so an absent or non-primitive column ends up as an
@@ -333,278 +332,271 @@ public static List<DocketDetailBean> parseGetDocketDetailsSOAPResponse(SoapObjec
 				
 				
 				
-				SoapObject cityTable = (SoapObject) branchAddressDetails.getProperty(i);
+				SoapObject docketTable = (SoapObject) docketDetails.getProperty(i);
 								
 				// Each column is read in its own try block, so a failure on one column leaves that
 				// field at "" without dropping the row or the rest of the list.
 				try {
-					if(cityTable.getProperty("Docket_Id") instanceof SoapPrimitive){
-						SoapPrimitive Docket_IdSoapPrim = (SoapPrimitive) cityTable.getProperty("Docket_Id");
+					if(docketTable.getProperty("Docket_Id") instanceof SoapPrimitive){
+						SoapPrimitive Docket_IdSoapPrim = (SoapPrimitive) docketTable.getProperty("Docket_Id");
 						Docket_Id = Docket_IdSoapPrim.toString();
 					}
 				} catch (Exception e) {}
 				
 				
 				try {
-					if(cityTable.getProperty("Docket_No") instanceof SoapPrimitive){
-						SoapPrimitive Docket_NoSoapPrim = (SoapPrimitive) cityTable.getProperty("Docket_No");
+					if(docketTable.getProperty("Docket_No") instanceof SoapPrimitive){
+						SoapPrimitive Docket_NoSoapPrim = (SoapPrimitive) docketTable.getProperty("Docket_No");
 						Docket_No = Docket_NoSoapPrim.toString();
 					}
 				} catch (Exception e) {}
 				
 				
 				try {
-					if(cityTable.getProperty("Docket_Date") instanceof SoapPrimitive){
-						SoapPrimitive Docket_DateSoapPrim = (SoapPrimitive) cityTable.getProperty("Docket_Date");
+					if(docketTable.getProperty("Docket_Date") instanceof SoapPrimitive){
+						SoapPrimitive Docket_DateSoapPrim = (SoapPrimitive) docketTable.getProperty("Docket_Date");
 						Docket_Date = Docket_DateSoapPrim.toString();
 					}
 				} catch (Exception e) {}
 				
 				
 				try {
-					if(cityTable.getProperty("Booking_Mode_Id") instanceof SoapPrimitive){
-						SoapPrimitive Booking_Mode_IdSoapPrim = (SoapPrimitive) cityTable.getProperty("Booking_Mode_Id");
+					if(docketTable.getProperty("Booking_Mode_Id") instanceof SoapPrimitive){
+						SoapPrimitive Booking_Mode_IdSoapPrim = (SoapPrimitive) docketTable.getProperty("Booking_Mode_Id");
 						Booking_Mode_Id = Booking_Mode_IdSoapPrim.toString();
 					}
 				} catch (Exception e) {}
 
 				
 				try {
-					if(cityTable.getProperty("Booking_Mode") instanceof SoapPrimitive){
-						SoapPrimitive Booking_ModeSoapPrim = (SoapPrimitive) cityTable.getProperty("Booking_Mode");
+					if(docketTable.getProperty("Booking_Mode") instanceof SoapPrimitive){
+						SoapPrimitive Booking_ModeSoapPrim = (SoapPrimitive) docketTable.getProperty("Booking_Mode");
 								Booking_Mode = Booking_ModeSoapPrim.toString();
 					}
 				} catch (Exception e) {}
 				
 				try {
-					if(cityTable.getProperty("Booking_Type_Id") instanceof SoapPrimitive){
-						SoapPrimitive Booking_Type_IdSoapPrim = (SoapPrimitive) cityTable.getProperty("Booking_Type_Id");
+					if(docketTable.getProperty("Booking_Type_Id") instanceof SoapPrimitive){
+						SoapPrimitive Booking_Type_IdSoapPrim = (SoapPrimitive) docketTable.getProperty("Booking_Type_Id");
 								Booking_Type_Id = Booking_Type_IdSoapPrim.toString();
 					}
 				} catch (Exception e) {}
 				
 				
 				try {
-					if(cityTable.getProperty("Booking_Type") instanceof SoapPrimitive){
-						SoapPrimitive Booking_TypeSoapPrim = (SoapPrimitive) cityTable.getProperty("Booking_Type");
+					if(docketTable.getProperty("Booking_Type") instanceof SoapPrimitive){
+						SoapPrimitive Booking_TypeSoapPrim = (SoapPrimitive) docketTable.getProperty("Booking_Type");
 								Booking_Type = Booking_TypeSoapPrim.toString();
 					}
 				} catch (Exception e) {}
 				
 				try {
-					if(cityTable.getProperty("Payment_Type_Id") instanceof SoapPrimitive){
-						SoapPrimitive Payment_Type_IdPrim = (SoapPrimitive) cityTable.getProperty("Payment_Type_Id");
+					if(docketTable.getProperty("Payment_Type_Id") instanceof SoapPrimitive){
+						SoapPrimitive Payment_Type_IdPrim = (SoapPrimitive) docketTable.getProperty("Payment_Type_Id");
 						Payment_Type_Id = Payment_Type_IdPrim.toString();
 					}
 				} catch (Exception e) {}
 				
 				try {
-					if(cityTable.getProperty("Payment_Type") instanceof SoapPrimitive){
-						SoapPrimitive Payment_TypeSoapPrim = (SoapPrimitive) cityTable.getProperty("Payment_Type");
+					if(docketTable.getProperty("Payment_Type") instanceof SoapPrimitive){
+						SoapPrimitive Payment_TypeSoapPrim = (SoapPrimitive) docketTable.getProperty("Payment_Type");
 								Payment_Type = Payment_TypeSoapPrim.toString();
 					}
 				} catch (Exception e) {}
 				
 					
 				try {
-					if(cityTable.getProperty("Actual_Weight") instanceof SoapPrimitive){
-						SoapPrimitive Actual_WeightSoapPrim = (SoapPrimitive) cityTable.getProperty("Actual_Weight");
+					if(docketTable.getProperty("Actual_Weight") instanceof SoapPrimitive){
+						SoapPrimitive Actual_WeightSoapPrim = (SoapPrimitive) docketTable.getProperty("Actual_Weight");
 						Actual_Weight = Actual_WeightSoapPrim.toString();
 					}
 				} catch (Exception e) {}
 				
 				
 				try {
-					if(cityTable.getProperty("Articles") instanceof SoapPrimitive){
-						SoapPrimitive ArticlesSoapPrim = (SoapPrimitive) cityTable.getProperty("Articles");
+					if(docketTable.getProperty("Articles") instanceof SoapPrimitive){
+						SoapPrimitive ArticlesSoapPrim = (SoapPrimitive) docketTable.getProperty("Articles");
 						Articles = ArticlesSoapPrim.toString();
 					}
 				} catch (Exception e) {}
 				
-								
-				try {
-					if(cityTable.getProperty("Actual_Weight") instanceof SoapPrimitive){
-						SoapPrimitive Actual_WeightSoapPrim = (SoapPrimitive) cityTable.getProperty("Actual_Weight");
-						Actual_Weight = Actual_WeightSoapPrim.toString();
-					}
-				} catch (Exception e) {}
 				
 				try {
-					if(cityTable.getProperty("Assured_Dly_Date") instanceof SoapPrimitive){
-						SoapPrimitive Assured_Dly_DateSoapPrim = (SoapPrimitive) cityTable.getProperty("Assured_Dly_Date");
+					if(docketTable.getProperty("Assured_Dly_Date") instanceof SoapPrimitive){
+						SoapPrimitive Assured_Dly_DateSoapPrim = (SoapPrimitive) docketTable.getProperty("Assured_Dly_Date");
 						Assured_Dly_Date = Assured_Dly_DateSoapPrim.toString();
 					}
 				} catch (Exception e) {}
 				
 				try {
-					if(cityTable.getProperty("From_Branch_Is_Computerised") instanceof SoapPrimitive){
-						SoapPrimitive From_Branch_Is_ComputerisedSoapPrim = (SoapPrimitive) cityTable.getProperty("From_Branch_Is_Computerised");
+					if(docketTable.getProperty("From_Branch_Is_Computerised") instanceof SoapPrimitive){
+						SoapPrimitive From_Branch_Is_ComputerisedSoapPrim = (SoapPrimitive) docketTable.getProperty("From_Branch_Is_Computerised");
 						From_Branch_Is_Computerised = From_Branch_Is_ComputerisedSoapPrim.toString();
 					}
 				} catch (Exception e) {}
 				
 				
 				try {
-					if(cityTable.getProperty("From_Branch_ID") instanceof SoapPrimitive){
-						SoapPrimitive From_Branch_IDSoapPrim = (SoapPrimitive) cityTable.getProperty("From_Branch_ID");
+					if(docketTable.getProperty("From_Branch_ID") instanceof SoapPrimitive){
+						SoapPrimitive From_Branch_IDSoapPrim = (SoapPrimitive) docketTable.getProperty("From_Branch_ID");
 						From_Branch_ID = From_Branch_IDSoapPrim.toString();
 					}
 				} catch (Exception e) {}
 				
 				
 				try {
-					if(cityTable.getProperty("From_Branch_Name") instanceof SoapPrimitive){
-						SoapPrimitive From_Branch_NameSoapPrim = (SoapPrimitive) cityTable.getProperty("From_Branch_Name");
+					if(docketTable.getProperty("From_Branch_Name") instanceof SoapPrimitive){
+						SoapPrimitive From_Branch_NameSoapPrim = (SoapPrimitive) docketTable.getProperty("From_Branch_Name");
 						From_Branch_Name = From_Branch_NameSoapPrim.toString();
 					}
 				} catch (Exception e) {}
 				
 				try {
-					if(cityTable.getProperty("From_Area_ID") instanceof SoapPrimitive){
-						SoapPrimitive From_Area_IDSoapPrim = (SoapPrimitive) cityTable.getProperty("From_Area_ID");
+					if(docketTable.getProperty("From_Area_ID") instanceof SoapPrimitive){
+						SoapPrimitive From_Area_IDSoapPrim = (SoapPrimitive) docketTable.getProperty("From_Area_ID");
 						From_Area_ID = From_Area_IDSoapPrim.toString();
 					}
 				} catch (Exception e) {}
 				
 				try {
-					if(cityTable.getProperty("From_Region_Id") instanceof SoapPrimitive){
-						SoapPrimitive From_Region_IdSoapPrim = (SoapPrimitive) cityTable.getProperty("From_Region_Id");
+					if(docketTable.getProperty("From_Region_Id") instanceof SoapPrimitive){
+						SoapPrimitive From_Region_IdSoapPrim = (SoapPrimitive) docketTable.getProperty("From_Region_Id");
 						From_Region_Id = From_Region_IdSoapPrim.toString();
 					}
 				} catch (Exception e) {}
 				
 				
 				try {
-					if(cityTable.getProperty("To_Branch_ID") instanceof SoapPrimitive){
-						SoapPrimitive To_Branch_IDSoapPrim = (SoapPrimitive) cityTable.getProperty("To_Branch_ID");
+					if(docketTable.getProperty("To_Branch_ID") instanceof SoapPrimitive){
+						SoapPrimitive To_Branch_IDSoapPrim = (SoapPrimitive) docketTable.getProperty("To_Branch_ID");
 						To_Branch_ID = To_Branch_IDSoapPrim.toString();
 					}
 				} catch (Exception e) {}
 				
 				try {
-					if(cityTable.getProperty("To_Branch_Name") instanceof SoapPrimitive){
-						SoapPrimitive To_Branch_NameSoapPrim = (SoapPrimitive) cityTable.getProperty("To_Branch_Name");
+					if(docketTable.getProperty("To_Branch_Name") instanceof SoapPrimitive){
+						SoapPrimitive To_Branch_NameSoapPrim = (SoapPrimitive) docketTable.getProperty("To_Branch_Name");
 						To_Branch_Name = To_Branch_NameSoapPrim.toString();
 					}
 				} catch (Exception e) {}
 				
 				try {
-					if(cityTable.getProperty("Delivery_Branch_Id") instanceof SoapPrimitive){
-						SoapPrimitive Delivery_Branch_IdSoapPrim = (SoapPrimitive) cityTable.getProperty("Delivery_Branch_Id");
+					if(docketTable.getProperty("Delivery_Branch_Id") instanceof SoapPrimitive){
+						SoapPrimitive Delivery_Branch_IdSoapPrim = (SoapPrimitive) docketTable.getProperty("Delivery_Branch_Id");
 						Delivery_Branch_IdSoapPrim.toString();
 					}
 				} catch (Exception e) {}
 				
 				try {
-					if(cityTable.getProperty("Delivery_Branch_Name") instanceof SoapPrimitive){
-						SoapPrimitive Delivery_Branch_NameSoapPrim = (SoapPrimitive) cityTable.getProperty("Delivery_Branch_Name");
+					if(docketTable.getProperty("Delivery_Branch_Name") instanceof SoapPrimitive){
+						SoapPrimitive Delivery_Branch_NameSoapPrim = (SoapPrimitive) docketTable.getProperty("Delivery_Branch_Name");
 						Delivery_Branch_Name = Delivery_Branch_NameSoapPrim.toString();
 					}
 				} catch (Exception e) {}
 				
 				try {
-					if(cityTable.getProperty("To_Branch_Area_Id") instanceof SoapPrimitive){
-						SoapPrimitive To_Branch_Area_IdSoapPrim = (SoapPrimitive) cityTable.getProperty("To_Branch_Area_Id");
+					if(docketTable.getProperty("To_Branch_Area_Id") instanceof SoapPrimitive){
+						SoapPrimitive To_Branch_Area_IdSoapPrim = (SoapPrimitive) docketTable.getProperty("To_Branch_Area_Id");
 						To_Branch_Area_Id = To_Branch_Area_IdSoapPrim.toString();
 					}
 				} catch (Exception e) {}
 				
 				try {
-					if(cityTable.getProperty("To_Branch_Region_Id") instanceof SoapPrimitive){
-						SoapPrimitive To_Branch_Region_IdSoapPrim = (SoapPrimitive) cityTable.getProperty("To_Branch_Region_Id");
+					if(docketTable.getProperty("To_Branch_Region_Id") instanceof SoapPrimitive){
+						SoapPrimitive To_Branch_Region_IdSoapPrim = (SoapPrimitive) docketTable.getProperty("To_Branch_Region_Id");
 						To_Branch_Region_Id = To_Branch_Region_IdSoapPrim.toString();
 					}
 				} catch (Exception e) {}
 				
 				try {
-					if(cityTable.getProperty("Freight_Amt") instanceof SoapPrimitive){
-						SoapPrimitive Freight_AmtSoapPrim = (SoapPrimitive) cityTable.getProperty("Freight_Amt");
+					if(docketTable.getProperty("Freight_Amt") instanceof SoapPrimitive){
+						SoapPrimitive Freight_AmtSoapPrim = (SoapPrimitive) docketTable.getProperty("Freight_Amt");
 						Freight_Amt = Freight_AmtSoapPrim.toString();
 					}
 				} catch (Exception e) {}
 				
 				
 				try {
-					if(cityTable.getProperty("Total_Docket_Amount") instanceof SoapPrimitive){
-						SoapPrimitive Total_Docket_AmountSoapPrim = (SoapPrimitive) cityTable.getProperty("Total_Docket_Amount");
+					if(docketTable.getProperty("Total_Docket_Amount") instanceof SoapPrimitive){
+						SoapPrimitive Total_Docket_AmountSoapPrim = (SoapPrimitive) docketTable.getProperty("Total_Docket_Amount");
 						Total_Docket_Amount = Total_Docket_AmountSoapPrim.toString();
 					}
 				} catch (Exception e) {}
 				
 				try {
-					if(cityTable.getProperty("Is_Cancelled") instanceof SoapPrimitive){
-						SoapPrimitive Is_CancelledSoapPrim = (SoapPrimitive) cityTable.getProperty("Is_Cancelled");
+					if(docketTable.getProperty("Is_Cancelled") instanceof SoapPrimitive){
+						SoapPrimitive Is_CancelledSoapPrim = (SoapPrimitive) docketTable.getProperty("Is_Cancelled");
 						Is_Cancelled = Is_CancelledSoapPrim.toString();
 					}
 				} catch (Exception e) {}
 				
 				try {
-					if(cityTable.getProperty("CR_No") instanceof SoapPrimitive){
-						SoapPrimitive CR_NoSoapPrim = (SoapPrimitive) cityTable.getProperty("CR_No");
+					if(docketTable.getProperty("CR_No") instanceof SoapPrimitive){
+						SoapPrimitive CR_NoSoapPrim = (SoapPrimitive) docketTable.getProperty("CR_No");
 						CR_No = CR_NoSoapPrim.toString();
 					}
 				} catch (Exception e) {}
 				
 				try {
-					if(cityTable.getProperty("Delivery_On") instanceof SoapPrimitive){
-						SoapPrimitive Delivery_OnSoapPrim = (SoapPrimitive) cityTable.getProperty("Delivery_On");
+					if(docketTable.getProperty("Delivery_On") instanceof SoapPrimitive){
+						SoapPrimitive Delivery_OnSoapPrim = (SoapPrimitive) docketTable.getProperty("Delivery_On");
 						Delivery_On = Delivery_OnSoapPrim.toString();
 					}
 				} catch (Exception e) {}
 				
 				try {
-					if(cityTable.getProperty("Delivery_Time") instanceof SoapPrimitive){
-						SoapPrimitive Delivery_TimeSoapPrim = (SoapPrimitive) cityTable.getProperty("Delivery_Time");
+					if(docketTable.getProperty("Delivery_Time") instanceof SoapPrimitive){
+						SoapPrimitive Delivery_TimeSoapPrim = (SoapPrimitive) docketTable.getProperty("Delivery_Time");
 						Delivery_Time = Delivery_TimeSoapPrim.toString();
 					}
 				} catch (Exception e) {}
 				
 				try {
-					if(cityTable.getProperty("Delivery_Branch_Id1") instanceof SoapPrimitive){
-						SoapPrimitive Delivery_Branch_Id1SoapPrim = (SoapPrimitive) cityTable.getProperty("Delivery_Branch_Id1");
+					if(docketTable.getProperty("Delivery_Branch_Id1") instanceof SoapPrimitive){
+						SoapPrimitive Delivery_Branch_Id1SoapPrim = (SoapPrimitive) docketTable.getProperty("Delivery_Branch_Id1");
 						Delivery_Branch_Id1 = Delivery_Branch_Id1SoapPrim.toString();
 					}
 				} catch (Exception e) {}
 				
 				try {
-					if(cityTable.getProperty("CR_Branch_Name") instanceof SoapPrimitive){
-						SoapPrimitive CR_Branch_NameSoapPrim = (SoapPrimitive) cityTable.getProperty("CR_Branch_Name");
+					if(docketTable.getProperty("CR_Branch_Name") instanceof SoapPrimitive){
+						SoapPrimitive CR_Branch_NameSoapPrim = (SoapPrimitive) docketTable.getProperty("CR_Branch_Name");
 						CR_Branch_Name = CR_Branch_NameSoapPrim.toString();
 					}
 				} catch (Exception e) {}
 				
 								
 				try {
-					if(cityTable.getProperty("Delivery_Taken_By") != null){
-						if(cityTable.getProperty("Delivery_Taken_By") instanceof SoapPrimitive){
-							SoapPrimitive Delivery_Taken_BySoapPrim = (SoapPrimitive) cityTable.getProperty("Delivery_Taken_By");
+					if(docketTable.getProperty("Delivery_Taken_By") != null){
+						if(docketTable.getProperty("Delivery_Taken_By") instanceof SoapPrimitive){
+							SoapPrimitive Delivery_Taken_BySoapPrim = (SoapPrimitive) docketTable.getProperty("Delivery_Taken_By");
 							Delivery_Taken_By = Delivery_Taken_BySoapPrim.toString();
 						}
 					}
 				} catch (Exception e) {}
 				
 				try {
-					if(cityTable.getProperty("Dely_Remarks") != null){
-						if(cityTable.getProperty("Dely_Remarks") instanceof SoapPrimitive){
-							SoapPrimitive Dely_RemarkseSoapPrim = (SoapPrimitive) cityTable.getProperty("Dely_Remarks");
-							Dely_Remarks = Dely_RemarkseSoapPrim.toString();
+					if(docketTable.getProperty("Dely_Remarks") != null){
+						if(docketTable.getProperty("Dely_Remarks") instanceof SoapPrimitive){
+							SoapPrimitive Dely_RemarksSoapPrim = (SoapPrimitive) docketTable.getProperty("Dely_Remarks");
+							Dely_Remarks = Dely_RemarksSoapPrim.toString();
 						}
 					}
 				} catch (Exception e) {}
 				
 				try {
-					if(cityTable.getProperty("Delivery_Status") != null){
-						if(cityTable.getProperty("Delivery_Status") instanceof SoapPrimitive){
-							SoapPrimitive Delivery_StatusSoapPrim = (SoapPrimitive) cityTable.getProperty("Delivery_Status");
+					if(docketTable.getProperty("Delivery_Status") != null){
+						if(docketTable.getProperty("Delivery_Status") instanceof SoapPrimitive){
+							SoapPrimitive Delivery_StatusSoapPrim = (SoapPrimitive) docketTable.getProperty("Delivery_Status");
 							Delivery_Status = Delivery_StatusSoapPrim.toString();
 						}
 					}
 				} catch (Exception e) {}
 				
 				try {
-					if(cityTable.getProperty("Arrival_Date") != null){
-						if(cityTable.getProperty("Arrival_Date") instanceof SoapPrimitive){
-							SoapPrimitive Arrival_DateSoapPrim = (SoapPrimitive) cityTable.getProperty("Arrival_Date");
+					if(docketTable.getProperty("Arrival_Date") != null){
+						if(docketTable.getProperty("Arrival_Date") instanceof SoapPrimitive){
+							SoapPrimitive Arrival_DateSoapPrim = (SoapPrimitive) docketTable.getProperty("Arrival_Date");
 							Arrival_Date = Arrival_DateSoapPrim.toString();
 						}
 					}
@@ -612,49 +604,49 @@ public static List<DocketDetailBean> parseGetDocketDetailsSOAPResponse(SoapObjec
 				
 				// Every field is set on every bean, so a bean never keeps a value from its default
 				// constructor.
-				addressDetails.setDocket_Id(Docket_Id);
-				addressDetails.setDocket_No(Docket_No);
-				addressDetails.setDocket_Date(Docket_Date);
-				addressDetails.setBooking_Mode_Id(Booking_Mode_Id);
-				addressDetails.setBooking_Mode(Booking_Mode);
-				addressDetails.setBooking_Type_Id(Booking_Type_Id);
-				addressDetails.setBooking_Type(Booking_Type);
-				addressDetails.setPayment_Type_Id(Payment_Type_Id);
-				addressDetails.setPayment_Type(Payment_Type);
-				addressDetails.setArticles(Articles);
-				addressDetails.setActual_Weight(Actual_Weight);
-				addressDetails.setAssured_Dly_Date(Assured_Dly_Date);
-				addressDetails.setFrom_Branch_Is_Computerised(From_Branch_Is_Computerised);
-				addressDetails.setDelivery_Status(Delivery_Status);
-				addressDetails.setFrom_Branch_ID(From_Branch_ID);
-				addressDetails.setFrom_Branch_Name(From_Branch_Name);
-				addressDetails.setFrom_Area_ID(From_Area_ID);
-				addressDetails.setFrom_Region_Id(From_Region_Id);
-				addressDetails.setTo_Branch_ID(To_Branch_ID);
-				addressDetails.setTo_Branch_Name(To_Branch_Name);
-				addressDetails.setDelivery_Branch_Name(Delivery_Branch_Name);
-				addressDetails.setTo_Branch_Area_Id(To_Branch_Area_Id);
-				addressDetails.setTo_Branch_Region_Id(To_Branch_Region_Id);
-				addressDetails.setArrival_Date(Arrival_Date);
-				addressDetails.setFreight_Amt(Freight_Amt);
-				addressDetails.setTotal_Docket_Amount(Total_Docket_Amount);
-				addressDetails.setIs_Cancelled(Is_Cancelled);
-				addressDetails.setCR_No(CR_No);
-				addressDetails.setDelivery_On(Delivery_On);
-				addressDetails.setDelivery_Time(Delivery_Time);
-				addressDetails.setDelivery_Branch_Id1(Delivery_Branch_Id1);
-				addressDetails.setCR_Branch_Name(CR_Branch_Name);
-				addressDetails.setDelivery_Taken_By(Delivery_Taken_By);
-				addressDetails.setDely_Remarks(Dely_Remarks);
+				docketDetail.setDocket_Id(Docket_Id);
+				docketDetail.setDocket_No(Docket_No);
+				docketDetail.setDocket_Date(Docket_Date);
+				docketDetail.setBooking_Mode_Id(Booking_Mode_Id);
+				docketDetail.setBooking_Mode(Booking_Mode);
+				docketDetail.setBooking_Type_Id(Booking_Type_Id);
+				docketDetail.setBooking_Type(Booking_Type);
+				docketDetail.setPayment_Type_Id(Payment_Type_Id);
+				docketDetail.setPayment_Type(Payment_Type);
+				docketDetail.setArticles(Articles);
+				docketDetail.setActual_Weight(Actual_Weight);
+				docketDetail.setAssured_Dly_Date(Assured_Dly_Date);
+				docketDetail.setFrom_Branch_Is_Computerised(From_Branch_Is_Computerised);
+				docketDetail.setDelivery_Status(Delivery_Status);
+				docketDetail.setFrom_Branch_ID(From_Branch_ID);
+				docketDetail.setFrom_Branch_Name(From_Branch_Name);
+				docketDetail.setFrom_Area_ID(From_Area_ID);
+				docketDetail.setFrom_Region_Id(From_Region_Id);
+				docketDetail.setTo_Branch_ID(To_Branch_ID);
+				docketDetail.setTo_Branch_Name(To_Branch_Name);
+				docketDetail.setDelivery_Branch_Name(Delivery_Branch_Name);
+				docketDetail.setTo_Branch_Area_Id(To_Branch_Area_Id);
+				docketDetail.setTo_Branch_Region_Id(To_Branch_Region_Id);
+				docketDetail.setArrival_Date(Arrival_Date);
+				docketDetail.setFreight_Amt(Freight_Amt);
+				docketDetail.setTotal_Docket_Amount(Total_Docket_Amount);
+				docketDetail.setIs_Cancelled(Is_Cancelled);
+				docketDetail.setCR_No(CR_No);
+				docketDetail.setDelivery_On(Delivery_On);
+				docketDetail.setDelivery_Time(Delivery_Time);
+				docketDetail.setDelivery_Branch_Id1(Delivery_Branch_Id1);
+				docketDetail.setCR_Branch_Name(CR_Branch_Name);
+				docketDetail.setDelivery_Taken_By(Delivery_Taken_By);
+				docketDetail.setDely_Remarks(Dely_Remarks);
 				
-				docketBean.add(addressDetails);
+				docketList.add(docketDetail);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
 	
 		
-		return docketBean;
+		return docketList;
 	}
 	
 	
@@ -668,15 +660,15 @@ public static List<BranchAddressDetailBean> parseSOAPGetNetworkResponse(SoapObje
 		List<BranchAddressDetailBean> list = new ArrayList<BranchAddressDetailBean>();
 		
 		try {
-			SoapObject getBranchAddressDetailsResult = (SoapObject)soapObj.getProperty("GetNetworkResult");
-			SoapObject branchAddressDetailsProperty = (SoapObject)getBranchAddressDetailsResult.getProperty(1);
+			SoapObject getNetworkResult = (SoapObject)soapObj.getProperty("GetNetworkResult");
+			SoapObject branchAddressDetailsProperty = (SoapObject)getNetworkResult.getProperty(1);
 			SoapObject branchAddressDetails = (SoapObject) branchAddressDetailsProperty.getProperty(0);
 			
-			int cityDiffCount = branchAddressDetails.getPropertyCount();
+			int branchCount = branchAddressDetails.getPropertyCount();
 			
-			if(cityDiffCount > 0)
+			if(branchCount > 0)
 			{
-				for (int i = 0; i < cityDiffCount; i++) {
+				for (int i = 0; i < branchCount; i++) {
 					
 					// Branch id, contact person and fax are never read from this response, so they
 					// always reach the bean as null. The STD code setter is never called.
@@ -687,7 +679,7 @@ public static List<BranchAddressDetailBean> parseSOAPGetNetworkResponse(SoapObje
 					String branchFax = null;
 					String branchMailId = null;
 					
-					SoapObject cityTable = (SoapObject) branchAddressDetails.getProperty(i);
+					SoapObject branchTable = (SoapObject) branchAddressDetails.getProperty(i);
 					
 					BranchAddressDetailBean addressDetails = new BranchAddressDetailBean(); 
 					
@@ -695,40 +687,40 @@ public static List<BranchAddressDetailBean> parseSOAPGetNetworkResponse(SoapObje
 					// Branch_Name, Address_1, City_name and Pin_Code are required. If any of them
 					// is not a SoapPrimitive, parsing stops, and the list holds only the rows
 					// before that one.
-					SoapPrimitive Branch_NameSoapPrim = (SoapPrimitive) cityTable.getProperty("Branch_Name");
+					SoapPrimitive Branch_NameSoapPrim = (SoapPrimitive) branchTable.getProperty("Branch_Name");
 					String branchName = Branch_NameSoapPrim.toString();
 					
-					SoapPrimitive Address_1SoapPrim = (SoapPrimitive) cityTable.getProperty("Address_1");
+					SoapPrimitive Address_1SoapPrim = (SoapPrimitive) branchTable.getProperty("Address_1");
 					String branchAddress = Address_1SoapPrim.toString();
 					
-					if(cityTable.getProperty("Address_2") instanceof SoapPrimitive){
-						SoapPrimitive branchAddress2PersonNameSoapPrim = (SoapPrimitive) cityTable.getProperty("Address_2");
-						branchAddress2PersonNameSoapPrim.toString();
+					if(branchTable.getProperty("Address_2") instanceof SoapPrimitive){
+						SoapPrimitive branchAddress2SoapPrim = (SoapPrimitive) branchTable.getProperty("Address_2");
+						branchAddress2SoapPrim.toString();
 					}
 									
-					SoapPrimitive cityIdSoapPrim = (SoapPrimitive) cityTable.getProperty("City_ID");
+					SoapPrimitive cityIdSoapPrim = (SoapPrimitive) branchTable.getProperty("City_ID");
 					
-					SoapPrimitive branchCityNameSoapPrim = (SoapPrimitive) cityTable.getProperty("City_name");
+					SoapPrimitive branchCityNameSoapPrim = (SoapPrimitive) branchTable.getProperty("City_name");
 					String branchCityName = branchCityNameSoapPrim.toString();
 					
-					SoapPrimitive branchPinncodeSoapPrim = (SoapPrimitive) cityTable.getProperty("Pin_Code");
+					SoapPrimitive branchPinncodeSoapPrim = (SoapPrimitive) branchTable.getProperty("Pin_Code");
 					String branchPinncode = branchPinncodeSoapPrim.toString();
 					
 					// The phones and Email_ID are optional. A value that is not a SoapPrimitive
 					// leaves the field null and the row is still kept.
-					if(cityTable.getProperty("Phone_1") instanceof SoapPrimitive){
-						SoapPrimitive phone1CodeSoapPrim = (SoapPrimitive) cityTable.getProperty("Phone_1");
+					if(branchTable.getProperty("Phone_1") instanceof SoapPrimitive){
+						SoapPrimitive phone1CodeSoapPrim = (SoapPrimitive) branchTable.getProperty("Phone_1");
 						branchPhone1 = phone1CodeSoapPrim.toString();
 					}
 					
-					if(cityTable.getProperty("Phone_2") instanceof SoapPrimitive){
-						SoapPrimitive branchphone2SoapPrim = (SoapPrimitive) cityTable.getProperty("Phone_2");
+					if(branchTable.getProperty("Phone_2") instanceof SoapPrimitive){
+						SoapPrimitive branchphone2SoapPrim = (SoapPrimitive) branchTable.getProperty("Phone_2");
 						branchphone2 = branchphone2SoapPrim.toString();
 					}
 					
 					
-					if(cityTable.getProperty("Email_ID") instanceof SoapPrimitive){
-						SoapPrimitive branchMailIdSoapPrim = (SoapPrimitive) cityTable.getProperty("Email_ID");
+					if(branchTable.getProperty("Email_ID") instanceof SoapPrimitive){
+						SoapPrimitive branchMailIdSoapPrim = (SoapPrimitive) branchTable.getProperty("Email_ID");
 						branchMailId = branchMailIdSoapPrim.toString();
 					}
 					
