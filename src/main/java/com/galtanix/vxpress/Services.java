@@ -45,7 +45,7 @@ public class Services {
 	}
 
 	 // this is to make a REST call as post method
-	// @parame String URL
+	// @param URL
 	public static String postData(String URL, Map<String, String> dataMap) {
 		// Create a new HttpClient and Post Header
 		HttpClient httpclient = new DefaultHttpClient();
@@ -65,8 +65,6 @@ public class Services {
 
 			// Execute HTTP Post Request
 			response = httpclient.execute(httppost);
-
-			response.getStatusLine();
 
 			// get data
 			BufferedReader reader = new BufferedReader(new InputStreamReader(
@@ -88,15 +86,15 @@ public class Services {
 
 	public static Map<String, String> getCity(){
 		
-		Map<String, String> cityMap = new LinkedHashMap<String, String>();;
+		Map<String, String> cityMap = new LinkedHashMap<String, String>();
 		try {
 		SoapObject request = new SoapObject(NAMESPACE, "GetCity");
         
-        PropertyInfo fromProp =new PropertyInfo();
-        fromProp.setName("GetCity");
+        PropertyInfo cityProp =new PropertyInfo();
+        cityProp.setName("GetCity");
        
      // Add the property to request object
-        request.addProperty(fromProp);
+        request.addProperty(cityProp);
         
      // Now use envelope to  make a request call
         SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(
@@ -126,18 +124,18 @@ public class Services {
 		
 	}
 
-	public static Map<String, String> getState(String cityCode)
+	public static Map<String, String> getState(String stateId)
 	{
 		Map<String,String> stateMap =new LinkedHashMap <String,String>();
 		
 			try{
 			  SoapObject request = new SoapObject(NAMESPACE, "GetState");           
 	        
-	          PropertyInfo fromProp =new PropertyInfo();
-	          fromProp.setName("GetState");
-	          fromProp.setType(String.class);
+	          PropertyInfo stateProp =new PropertyInfo();
+	          stateProp.setName("GetState");
+	          stateProp.setType(String.class);
 	          // Add the property to request object
-	            request.addProperty(fromProp);
+	            request.addProperty(stateProp);
 	            
 	            
 	         // Now use envelope to  make a request call
@@ -158,7 +156,7 @@ public class Services {
 	 	        if(envelope.bodyIn instanceof SoapObject)                                                 
 	 	           {  
 	 			   SoapObject bodyin =(SoapObject)envelope.bodyIn;
-	 			  stateMap =ResponseParser.parseSOAPStateResponse(bodyin,cityCode);
+	 			  stateMap =ResponseParser.parseSOAPStateResponse(bodyin,stateId);
 	 	            }        
 	 	           else if (envelope.bodyIn instanceof SoapFault)                       
 	 	           {                       
@@ -222,11 +220,11 @@ public class Services {
 		
 		try{
 		 SoapObject request = new SoapObject(NAMESPACE, "GetToBranch");          
-          PropertyInfo fromProp =new PropertyInfo();
-          fromProp.setName("GetToBranch");
-          fromProp.setType(String.class);
+          PropertyInfo toProp =new PropertyInfo();
+          toProp.setName("GetToBranch");
+          toProp.setType(String.class);
           // Add the property to request object
-            request.addProperty(fromProp);
+            request.addProperty(toProp);
             
             // Now use envelope to  make a request call
             SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(
@@ -270,7 +268,7 @@ public class Services {
 	 * 
 	 */
     public static String frightCalculation(String fromBranchIdstr, String toBranchIdstr, String weightStr, String invoiceValueStr){
-    	String webResponce ="";
+    	String webResponse ="";
     	try{
     		 SoapObject request = new SoapObject(NAMESPACE, "FrightCalculation");
     	     PropertyInfo fromBranchId =new PropertyInfo();
@@ -308,14 +306,14 @@ public class Services {
 
              // this is the actual part that will call the webservice
              androidHttpTransport.call(NAMESPACE + "FrightCalculation", envelope);
-             SoapPrimitive resultsString = (SoapPrimitive)envelope.getResponse();
-            webResponce = resultsString.toString();
+             SoapPrimitive result = (SoapPrimitive)envelope.getResponse();
+            webResponse = result.toString();
              
              
     	} catch(Exception e){
     		e.printStackTrace();
     	}
-    	return webResponce;
+    	return webResponse;
     }
 	 
     /**
@@ -371,23 +369,23 @@ public class Services {
 	 
 	 /**
       * Method to get Docket Details
-      * @param dockNo
+      * @param docketNo
       * 
       */
-	 public static List<DocketDetailBean> getDocketDetails(String dockNo){
+	 public static List<DocketDetailBean> getDocketDetails(String docketNo){
  		
 		List<DocketDetailBean> docketDetailList =null;
 		
 		try{
 			SoapObject request = new SoapObject(NAMESPACE, "GetDocketDetails");  
 			
-	          PropertyInfo docketNo =new PropertyInfo();
+	          PropertyInfo docketProp =new PropertyInfo();
 	          
-	        docketNo.setName("DocketNo");
-	        docketNo.setType(String.class);
-	        docketNo.setValue(dockNo);
+	        docketProp.setName("DocketNo");
+	        docketProp.setType(String.class);
+	        docketProp.setValue(docketNo);
               
-            request.addProperty(docketNo);      
+            request.addProperty(docketProp);      
             // Now use envelope to  make a request call
             SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(
                   SoapEnvelope.VER11);
