@@ -44,22 +44,22 @@ public class LocationFinderResult extends Activity {
 			// The caller must supply a non-null "id" extra, because it is dereferenced on the next
 			// line without a check.
 			String id=extra.getString("id");
-			String isDomestic="";
+			String isPincode="";
 			// R.id.N+"" is the place-name button's resource id in decimal text, as locationFinder
 			// sends it. That value or "N" gives "no"; any other value gives "yes".
 			if(id.equals(R.id.N+"")||id.equals("N")){
-				isDomestic="no";
+				isPincode="no";
 			}else{
-				isDomestic="yes";
+				isPincode="yes";
 			}
-			List<BranchAddressDetailBean> datas = Services.getNetwork(isDomestic, locationText);
+			List<BranchAddressDetailBean> branches = Services.getNetwork(isPincode, locationText);
 			TableLayout table=(TableLayout)findViewById(R.id.branchDetailsTable);
 			// A null or empty result adds no rows and shows no message.
-			if(null!=datas&&datas.size()>0){
-				// cont counts branches drawn so far. Comparing it with datas.size() puts a spacer
+			if(null!=branches&&branches.size()>0){
+				// drawn counts branches drawn so far. Comparing it with branches.size() puts a spacer
 				// between branches but none after the last, so 3 branches get 2 spacers.
-				int cont=0;
-				for (BranchAddressDetailBean branchAddressDetailBean : datas) {
+				int drawn=0;
+				for (BranchAddressDetailBean branchAddressDetailBean : branches) {
 					LinearLayout lin=new LinearLayout(this);
 					lin.setOrientation(LinearLayout.HORIZONTAL);
 					lin.setLayoutParams(new TableRow.LayoutParams(LayoutParams.FILL_PARENT,LayoutParams.FILL_PARENT));
@@ -67,23 +67,23 @@ public class LocationFinderResult extends Activity {
 						//branch detail starts
 					TextView branchlabel = new TextView(this);
 					branchlabel.setText("Branch Name : ");
-					branchlabel.setTextColor(Color.parseColor("#ffffff"));
+					branchlabel.setTextColor(Color.WHITE);
 					// A weight of 1f on both label and value splits the row width evenly between
 					// them.
 					LinearLayout.LayoutParams params1=new LinearLayout.LayoutParams(
-							android.view.ViewGroup.LayoutParams.FILL_PARENT, android.view.ViewGroup.LayoutParams.FILL_PARENT,1f);
+							LayoutParams.FILL_PARENT, LayoutParams.FILL_PARENT,1f);
 					branchlabel.setLayoutParams(params1);
 					// Only the name row is blue with white text, which marks the start of each
 					// branch. The other rows use grey #DFDFDF with black text.
-					branchlabel.setBackgroundColor(Color.parseColor("#0000ff"));
+					branchlabel.setBackgroundColor(Color.BLUE);
 					lin.addView(branchlabel);
 					TextView branchvalue = new TextView(this);
 					branchvalue.setText(branchAddressDetailBean.getBranchName());
-					branchvalue.setTextColor(Color.parseColor("#ffffff"));
+					branchvalue.setTextColor(Color.WHITE);
 					LinearLayout.LayoutParams params2=new LinearLayout.LayoutParams(
-							android.view.ViewGroup.LayoutParams.FILL_PARENT, android.view.ViewGroup.LayoutParams.FILL_PARENT,1f);
+							LayoutParams.FILL_PARENT, LayoutParams.FILL_PARENT,1f);
 					branchvalue.setLayoutParams(params2);
-					branchvalue.setBackgroundColor(Color.parseColor("#0000ff"));
+					branchvalue.setBackgroundColor(Color.BLUE);
 					lin.addView(branchvalue);
 					table.addView(lin, new TableLayout.LayoutParams( TableLayout.LayoutParams.FILL_PARENT,  TableLayout.LayoutParams.FILL_PARENT));
 					
@@ -96,7 +96,7 @@ public class LocationFinderResult extends Activity {
 					addreslabel.setText("Address : ");
 					addreslabel.setTextColor(Color.BLACK);
 					LinearLayout.LayoutParams params3=new LinearLayout.LayoutParams(
-							android.view.ViewGroup.LayoutParams.FILL_PARENT, android.view.ViewGroup.LayoutParams.FILL_PARENT,1F);
+							LayoutParams.FILL_PARENT, LayoutParams.FILL_PARENT,1F);
 					addreslabel.setLayoutParams(params3);
 						addreslabel.setBackgroundColor(Color.parseColor("#DFDFDF"));
 					linAddres.addView(addreslabel);
@@ -104,7 +104,7 @@ public class LocationFinderResult extends Activity {
 					addresvalue.setText(branchAddressDetailBean.getBranchAddress());
 					addresvalue.setTextColor(Color.BLACK);
 					LinearLayout.LayoutParams params4=new LinearLayout.LayoutParams(
-							android.view.ViewGroup.LayoutParams.FILL_PARENT, android.view.ViewGroup.LayoutParams.FILL_PARENT,1f);
+							LayoutParams.FILL_PARENT, LayoutParams.FILL_PARENT,1f);
 					addresvalue.setLayoutParams(params4);
 					addresvalue.setBackgroundColor(Color.parseColor("#DFDFDF"));
 					linAddres.addView(addresvalue);
@@ -184,19 +184,17 @@ public class LocationFinderResult extends Activity {
 					linEmail.addView(emailvalue);
 					table.addView(linEmail, new TableLayout.LayoutParams( TableLayout.LayoutParams.FILL_PARENT,  TableLayout.LayoutParams.FILL_PARENT));
 					//email ends
-					cont++;
-					if(cont!=datas.size()){
+					drawn++;
+					if(drawn!=branches.size()){
 						TableRow row = new TableRow(this);
 						row.setLayoutParams(new TableRow.LayoutParams(LayoutParams.FILL_PARENT,LayoutParams.WRAP_CONTENT));
-						// parseColor accepts a fixed set of colour names and ignores case. A name
-						// outside that set throws IllegalArgumentException and stops onCreate.
-						row.setBackgroundColor(Color.parseColor("Blue"));
-						LinearLayout blanlin = new LinearLayout(this);
-				    	blanlin.addView(row);
+						row.setBackgroundColor(Color.BLUE);
+						LinearLayout spacer = new LinearLayout(this);
+				    	spacer.addView(row);
 				    	// The 10-pixel top padding on the wrapper makes the visible gap between
 				    	// branches.
-				    	blanlin.setPadding(0, 10, 0, 0);
-				    	table.addView(blanlin, new TableLayout.LayoutParams(LayoutParams.FILL_PARENT, LayoutParams.WRAP_CONTENT));
+				    	spacer.setPadding(0, 10, 0, 0);
+				    	table.addView(spacer, new TableLayout.LayoutParams(LayoutParams.FILL_PARENT, LayoutParams.WRAP_CONTENT));
 					}
 					
 				}

@@ -70,8 +70,8 @@ public class SchedulePickupConfirm extends Activity {
 		originText.setText(dataMap.get("Origin"));
 		TextView destinationText = (TextView) findViewById(R.id.destinationText);
 		destinationText.setText(dataMap.get("Destination"));
-		TextView pcikupDateText = (TextView) findViewById(R.id.pcikupDateText);
-		pcikupDateText.setText(dataMap.get("PickupDay"));
+		TextView pickupDateText = (TextView) findViewById(R.id.pcikupDateText);
+		pickupDateText.setText(dataMap.get("PickupDay"));
 		TextView pickupTimeText = (TextView) findViewById(R.id.pickupTimeText);
 		// Hour and minute are joined with " : ", e.g. "10" and "30" give "10 : 30". A missing key
 		// prints as "null".

@@ -52,7 +52,7 @@ public class customerCare extends Activity {
 			public void onClick(View v) {
 			Intent emailIntent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts(
 					"mailto","business@freight.example", null));
-			emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Subject: ");
+			emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Subject: ");
 			startActivity(Intent.createChooser(emailIntent, "Send email via"));
 		
 		
@@ -66,7 +66,7 @@ public class customerCare extends Activity {
 			public void onClick(View v) {
 			Intent emailIntent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts(
 					"mailto","care@freight.example", null));
-			emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Subject: ");
+			emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Subject: ");
 			startActivity(Intent.createChooser(emailIntent, "Send email via"));
 		
 		
@@ -103,7 +103,7 @@ public class customerCare extends Activity {
 			public void onClick(View v) {
 			Intent emailIntent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts(
 					"mailto","care@freight.example", null));
-			emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Subject: ");
+			emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Subject: ");
 			startActivity(Intent.createChooser(emailIntent, "Send email via"));
 		
 		

@@ -101,17 +101,15 @@ public class rateFinderActivity extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				EditText Weighttext = (EditText)findViewById(R.id.weightText);
-				EditText ValueText = (EditText)findViewById(R.id.valueText);
+				EditText weightText = (EditText)findViewById(R.id.weightText);
+				EditText valueText = (EditText)findViewById(R.id.valueText);
 				// Both fields must be non-empty before anything is read from the spinners.
-				if(Weighttext.getText().toString().equals("") || ValueText.getText().toString().equals("")) {
+				if(weightText.getText().toString().equals("") || valueText.getText().toString().equals("")) {
 					Toast.makeText(getApplicationContext(), "Weight/Invoice Value are not filled. Try again.", Toast.LENGTH_SHORT).show();
 					return;
 				}
 				Spinner bookingBranchSpin = (Spinner) findViewById(R.id.bookingbranchSpinner);
 				Spinner deliveryBranchSpin = (Spinner) findViewById(R.id.deliveryLocationSpinner);
-				EditText weightText = (EditText)findViewById(R.id.weightText);
-				EditText valueText = (EditText)findViewById(R.id.valueText);
 				// The "Select Branch" placeholder has no key in the mappers
 				if(bookingBranchSpin.getSelectedItemPosition() == 0 || deliveryBranchSpin.getSelectedItemPosition() == 0) {
 					Toast.makeText(getApplicationContext(), "Booking/Delivery Branch are not selected. Try again.", Toast.LENGTH_SHORT).show();
@@ -129,23 +127,23 @@ public class rateFinderActivity extends Activity {
 				if(weight != null && !"".equals(weight)){
 					// For example, "2.3" becomes "3" and "5" stays "5". Since ceil has already
 					// run, intValue drops nothing.
-					Double tmp;
+					Double roundedWeight;
 					try {
-						tmp = java.lang.Math.ceil(new Double(weight));
+						roundedWeight = Math.ceil(Double.parseDouble(weight));
 					} catch (NumberFormatException e) {
 						Toast.makeText(getApplicationContext(), "Enter valid weight.", Toast.LENGTH_SHORT).show();
 						return;
 					}
-					weight = tmp.intValue() + "";
+					weight = roundedWeight.intValue() + "";
 				}
 				bundle.putString("bookingBranch",fromBranchId+"");
 				bundle.putString("deliveryBranch",toBranchId+"");
 				// Labels are sent next to the keys so the result screen can show names without a
 				// lookup.
-				bundle.putString("bookingBranchText","" + bookingBranchSpin.getSelectedItem().toString());
-				bundle.putString("deliveryBranchText","" + deliveryBranchSpin.getSelectedItem().toString());
-				bundle.putString("weight",weight+"");
-				bundle.putString("value",value+"");
+				bundle.putString("bookingBranchText",bookingBranchSpin.getSelectedItem().toString());
+				bundle.putString("deliveryBranchText",deliveryBranchSpin.getSelectedItem().toString());
+				bundle.putString("weight",weight);
+				bundle.putString("value",value);
 				i.putExtras(bundle);
 				startActivity(i);
 				// Unlike the other forms, this screen finishes after submitting, so going back

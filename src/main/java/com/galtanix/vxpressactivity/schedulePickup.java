@@ -72,10 +72,10 @@ public class schedulePickup extends Activity {
 		    	if(mapVal == null)
 		    		return;
 		    	
-		    	String [] tmp = mapVal.split("~");
+		    	String [] idParts = mapVal.split("~");
 		    	// A key with no state part, such as "12" or "12~", splits to a single element and
 		    	// leaves the state spinner unchanged.
-		    	if(tmp.length <= 1 ) {
+		    	if(idParts.length <= 1 ) {
 		    		
 		    		return;
 		    	}
@@ -86,7 +86,7 @@ public class schedulePickup extends Activity {
 		    	// empty and getIndex falls back to position 0, the "Select State" placeholder.
 		    	for(Map.Entry<String, String> entry:stateMapper.entrySet()) {
 		    		
-		    		if(entry.getValue().equals(tmp[1])) {
+		    		if(entry.getValue().equals(idParts[1])) {
 		    			selectVal = entry.getKey();
 		    			break;
 		    		}
@@ -361,7 +361,7 @@ public class schedulePickup extends Activity {
 	 
 					// Each entry becomes a string extra for SchedulePickupConfirm under the same
 					// key.
-					for (HashMap.Entry<String, String> entry : dataMap.entrySet()) {
+					for (Map.Entry<String, String> entry : dataMap.entrySet()) {
 					    bundle.putString(entry.getKey(), entry.getValue());
 					}
 					i.putExtras(bundle);
